@@ -1,0 +1,66 @@
+package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Hints;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.drummain.Drum_Main_Screen;
+
+import unnamed.BaseActivity2;
+import unnamed.PermissionChecker;
+import unnamed.PermissionRequester;
+
+public class PermissionActivity extends BaseActivity2 {
+    public void arePermissionDenied() {
+        PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
+    }
+
+    public boolean checkPermission() {
+        if (PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    public void next() {
+        startActivity(new Intent(this, Drum_Main_Screen.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_permission);
+        ((RelativeLayout) findViewById(R.id.txt_done)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (PermissionActivity.this.checkPermission()) {
+                    PermissionActivity.this.next();
+                } else {
+                    PermissionActivity.this.arePermissionDenied();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        boolean z = true;
+        if (i == 2 && iArr[0] == 0) {
+            z = false;
+        }
+        if (!z) {
+            next();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (checkPermission()) {
+            next();
+        }
+    }
+}

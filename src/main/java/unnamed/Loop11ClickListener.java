@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
+
+public class Loop11ClickListener implements View.OnClickListener {
+    public final HostActivity activity;
+    public Loop11ClickListener(HostActivity activity) { this.activity = activity; }
+
+    @Override public void onClick(View v) {
+        activity.performF1Beat11(activity.f6Loop11Layout, "MyLoopMusic/r_loop11.mp3");
+        activity.Invisible_gif1_3();
+        // The returned handler runs the reset below; the 1500 ms delay is counted from this click.
+        Handler h11 = OutlinedCalls.showAndGetHandler(activity.gif6Image11, 0);
+        // After 1.5 s, restore the unpressed drawable on this pad's image and on the loop 10 and
+        // loop 12 layouts.
+        h11.postDelayed(new Runnable() {
+            @Override public void run() {
+                OutlinedCalls.setPadImage(activity, R.drawable.btn3_unpress, activity.padLowerH7);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn3_unpress, activity.f6Loop10Layout);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn3_unpress, activity.f6Loop12Layout);
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
+
+public class Loop15ClickListener implements View.OnClickListener {
+    public final HostActivity activity;
+    public Loop15ClickListener(HostActivity activity) { this.activity = activity; }
+
+    @Override public void onClick(View v) {
+        activity.performF1Beat15(activity.padLowerO7, "MyLoopMusic/r_loop15.mp3");
+        activity.Invisible_gif1_4();
+        // The returned handler runs the reset below, 1500 ms after this click.
+        Handler h15 = OutlinedCalls.showAndGetHandler(activity.beatButton3, 0);
+        // After 1.5 s, restore the unpressed drawable on padLowerM7's image and the padLowerN7 and
+        // loop16Pad backgrounds.
+        h15.postDelayed(new Runnable() {
+            @Override public void run() {
+                OutlinedCalls.setPadImage(activity, R.drawable.btn4_unpress, activity.padLowerM7);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.padLowerN7);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.loop16Pad);
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
+
+public class Loop15DelayedClickListener implements View.OnClickListener {
+    public final HostActivity activity;
+    public Loop15DelayedClickListener(HostActivity activity) { this.activity = activity; }
+
+    @Override public void onClick(View v) {
+        activity.performF1Beat15(activity.padY4, "MyLoopMusic/r_loop15.mp3");
+        // The handler is created on the click thread, so the reset runs there 1500 ms later.
+        new Handler().postDelayed(new Runnable() {
+            @Override public void run() {
+                OutlinedCalls.setPadImage(activity, R.drawable.btn4_unpress, activity.padW4);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.padX4);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.padZ4);
+            }
+        }, 1500);
+        // The GIFs are hidden first, so only gif1Image15 ends up visible.
+        activity.Invisible_gif1_4();
+        activity.gif1Image15.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
+
+public class Loop17ClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public Loop17ClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.performF1Beat17(activity.padLowE8, "MyLoopMusic/r_loop17.mp3");
+        activity.Invisible_gif1_5();
+        // After the loop starts, the other three pads of this group are reset to their unpressed
+        // image 1.5 seconds later.
+        ButtonImageSetter.prepareHandler(activity.gif9_17View, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn5_unpress, activity.padLowF8);
+                ButtonImageSetter.setDeckImage(activity, R.drawable.btn5_unpress, activity.padLowG8);
+                ButtonImageSetter.setDeckImage(activity, R.drawable.btn5_unpress, activity.padLowI8);
+
+            }
+        }, 1500);
+
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
+
+public class Loop2ClickListener implements View.OnClickListener {
+    public final HostActivity activity;
+    public Loop2ClickListener(HostActivity activity) { this.activity = activity; }
+
+    @Override public void onClick(View v) {
+        activity.performF1Beat2(activity.f10Loop2Layout, "MyLoopMusic/r_loop2.mp3");
+        activity.Invisible_gif1_1();
+        // The returned handler runs the reset below, 1500 ms after this click.
+        Handler h17 = OutlinedCalls.showAndGetHandler(activity.gifSlotLowerX0, 0);
+        // After 1.5 s, restore the unpressed drawable on f10LoopImage and the loop 3 and loop 4
+        // layouts.
+        h17.postDelayed(new Runnable() {
+            @Override public void run() {
+                OutlinedCalls.setPadImage(activity, R.drawable.btn1_unpress, activity.f10LoopImage);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn1_unpress, activity.f10Loop3Layout);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn1_unpress, activity.f10Loop4Layout);
+            }
+        }, 1500);
+
+    }
+}

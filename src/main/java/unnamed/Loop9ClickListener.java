@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
+
+public class Loop9ClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public Loop9ClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.performF1Beat9(activity.f7Loop9Layout, "MyLoopMusic/r_loop9.mp3");
+        activity.Invisible_gif1_3();
+        // After the loop starts, the other three pads of this group are reset to their unpressed
+        // image 1.5 seconds later.
+        ButtonImageSetter.prepareHandler(activity.gifFrameLowerP3, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn3_unpress, activity.padLowJ7);
+                ButtonImageSetter.setDeckImage(activity, R.drawable.btn3_unpress, activity.padLowK7);
+                ButtonImageSetter.setDeckImage(activity, R.drawable.btn3_unpress, activity.padLowL7);
+
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ResultWaiter implements Runnable {
+    public final ConfigLookup owner;
+    public final AtomicReference result;
+
+    public ResultWaiter(final ConfigLookup owner, final AtomicReference result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        // The waiter holds this monitor while it checks and then waits, so the set and notify here
+        // cannot land between its check and its wait.
+        synchronized (this.result) {
+            try {
+                this.result.set(this.owner.environment.settings.lookup(this.owner.environment.identity().getKey(), ConfigKeys.RESULT_KEY));
+            }
+            finally {
+                // 唤醒等待结果的线程
+                this.result.notify();
+            }
+        }
+    }
+}
