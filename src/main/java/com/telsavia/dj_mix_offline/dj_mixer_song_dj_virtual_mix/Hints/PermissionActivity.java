@@ -48,7 +48,7 @@ public class PermissionActivity extends BaseActivity2 {
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         boolean z = true;
-        if (i == 2 && iArr[0] == 0) {
+        if (i == 200 && iArr[0] == 0) {
             z = false;
         }
         if (!z) {

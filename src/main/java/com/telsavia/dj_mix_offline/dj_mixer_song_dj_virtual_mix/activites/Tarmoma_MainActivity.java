@@ -54,7 +54,7 @@ public class Tarmoma_MainActivity extends AppActivity implements View.OnClickLis
         context = this;
 
 
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(new OnClickListener() {
+        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Tarmoma_MainActivity.this.onBackPressed();
             }

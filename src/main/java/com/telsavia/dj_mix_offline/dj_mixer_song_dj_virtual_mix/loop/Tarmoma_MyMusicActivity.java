@@ -92,7 +92,7 @@ public class Tarmoma_MyMusicActivity extends BaseActivity2 {
         // The adapter gets these same list objects, not copies, so clearing or refilling them here
         // changes what it shows after the next notify.
         musicAdapter = new MusicAdapter(this, filePaths, fileNames);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(musicAdapter);
         musicAdapter.notifyDataSetChanged();
 

@@ -182,7 +182,7 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
         this.doneButton = (ImageView) findViewById(R.id.img_done);
         this.closeButton = (ImageView) findViewById(R.id.img_close);
         this.adapter = new AudioListAdapter(this);
-        this.songList.setLayoutManager(new LinearLayoutManager(1, false));
+        this.songList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getSongListFromStorage();
         Log.d("Dd", "onxxxCreate: " + this.paths.size() + " " + this.titles.size());
         // The adapter is attached only when songs were found; otherwise the "no song" text is

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The loop screens' name for {@link ScreenSize}.
+ */
+public class ScreenHelper extends ScreenSize {
+}

@@ -1,0 +1,146 @@
+package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The device's part under Robolectric: the app's task of screens, taps, Back, permission answers and
+ * media decoding. The start command and the tests drive the app through it.
+ */
+public class Host {
+    /** Marks an activity that called finishAffinity, which ends its whole task. */
+    @Implements(Activity.class)
+    public static class TaskActivity extends ShadowActivity {
+        public boolean affinityFinished;
+
+        @Implementation
+        protected void finishAffinity() {
+            affinityFinished = true;
+            super.finishAffinity();
+        }
+    }
+
+    public final List<Activity> task = new ArrayList<>();
+    public final List<Integer> requestCodes = new ArrayList<>();
+    /** Intents the app sent outside itself (store pages, share sheets, the home screen). */
+    public final List<Intent> outside = new ArrayList<>();
+    public boolean allowPermissions = true;
+    public ShadowActivity.PermissionsRequest answered;
+
+    public Host() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    }
+
+    public Activity launch(Class<? extends Activity> screen) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), screen), -1);
+    }
+
+    public Activity current() {
+        return task.isEmpty() ? null : task.get(task.size() - 1);
+    }
+
+    public Activity open(Intent intent, int requestCode) {
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        task.add(activity);
+        requestCodes.add(requestCode);
+        return settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the view with this id name on the current screen, or presses Back for "back". */
+    public Activity tap(String idName) {
+        Activity activity = current();
+        if (idName.equals("back")) {
+            activity.onBackPressed();
+        } else {
+            int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+            View view = activity.findViewById(id);
+            if (view == null) {
+                throw new IllegalArgumentException(idName + " is not on " + activity.getClass().getSimpleName());
+            }
+            view.performClick();
+        }
+        return settle();
+    }
+
+    /** Answers permission requests, opens the screens started and drops the ones finished. */
+    public Activity settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        while (!task.isEmpty()) {
+            Activity activity = current();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+                int[] results = new int[request.requestedPermissions.length];
+                if (allowPermissions) {
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    Arrays.fill(results, -1);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                continue;
+            }
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null) {
+                Intent intent = next.intent;
+                if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(activity.getPackageName())) {
+                    return open(intent, next.requestCode);
+                }
+                outside.add(intent);
+                continue;
+            }
+            if (!activity.isFinishing()) {
+                break;
+            }
+            int requestCode = requestCodes.remove(task.size() - 1);
+            task.remove(task.size() - 1);
+            if (((TaskActivity) org.robolectric.shadow.api.Shadow.extract(activity)).affinityFinished) {
+                task.clear();
+                requestCodes.clear();
+            } else if (requestCode >= 0 && !task.isEmpty()) {
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(current()).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+            }
+        }
+        return current();
+    }
+
+    /** Draws the current screen into a PNG file. */
+    public void shot(File file) throws Exception {
+        View view = current().getWindow().getDecorView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
