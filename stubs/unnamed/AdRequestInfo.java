@@ -9,4 +9,17 @@ public class AdRequestInfo {
             return new AdRequestInfo();
         }
     }
+
+    public String source;
+    public String contentUrl;
+    public String keywords;
+
+    public AdRequestInfo() {
+    }
+
+    public AdRequestInfo(String source, String contentUrl, String keywords) {
+        this.source = source;
+        this.contentUrl = contentUrl;
+        this.keywords = keywords;
+    }
 }

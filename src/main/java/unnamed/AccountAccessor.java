@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 public interface AccountAccessor extends IInterface {
 
-    public static abstract class AccountAccessorStub extends BinderStub implements AccountAccessor {
+    public static abstract class AccountAccessorStub extends RemoteStub implements AccountAccessor {
         protected AccountAccessorStub() {
             super(null);
         }

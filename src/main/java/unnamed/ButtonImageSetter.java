@@ -11,4 +11,11 @@ public class ButtonImageSetter {
     public static String clickDetector(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /**
+     * Adds the size of an int32 field, tag and value, to the size so far.
+     */
+    public static int addInt32Size(Integer value, int field, int size) {
+        return size + ProtoOutput.computeTagSize(field) + ProtoOutput.computeVarintSize(value);
+    }
 }

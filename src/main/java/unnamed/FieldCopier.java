@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldCopier implements FieldSetter {
+public final class FieldCopier implements FieldHolderUpdater {
     public final ConfigSource source;
 
     public FieldCopier(ConfigSource source) {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ResultWaiter implements Runnable {
-    public final ConfigLookup owner;
+    public final ConfigRequester owner;
     public final AtomicReference result;
 
-    public ResultWaiter(final ConfigLookup owner, final AtomicReference result) {
+    public ResultWaiter(final ConfigRequester owner, final AtomicReference result) {
         this.owner = owner;
         this.result = result;
     }
@@ -17,7 +17,7 @@ public final class ResultWaiter implements Runnable {
         // cannot land between its check and its wait.
         synchronized (this.result) {
             try {
-                this.result.set(this.owner.environment.settings.lookup(this.owner.environment.identity().getKey(), ConfigKeys.RESULT_KEY));
+                this.result.set(this.owner.app.settings.read(this.owner.app.identity().id(), Configs.resultKey));
             }
             finally {
                 // 唤醒等待结果的线程

@@ -13,6 +13,6 @@ public final class SecondConfigSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         ConfigKey<Long> configKey = Configs.baseKey;
-        return AppServicesB.supplier.get().currentValue();
+        return AppServices.supplier.get().value();
     }
 }

@@ -79,6 +79,13 @@ public final class ServiceLocator {
         return getInstance().flagValues;
     }
 
+    /**
+     * Reads a flag's current value.
+     */
+    public static FlagValues getFlagReader() {
+        return getInstance().flagValues;
+    }
+
     public static FlagSource getFlagSource() {
         return getInstance().flagSource;
     }

@@ -19,7 +19,7 @@ public final class TaggedMessage extends ProtoMessageBase<TaggedMessage> {
   public Boolean boolField = null;
 
   @Override
-  public final ProtoMessage mergeFrom(CodedInput input) {
+  public final ProtoMessage mergeFrom(ProtoInput input) {
     while (true) {
       // Tags are (field number << 3) | wire type: 10 is field 1 length-delimited, 16 is field 2
       // varint, 24 is field 3 varint; 0 ends the input.
@@ -31,7 +31,7 @@ public final class TaggedMessage extends ProtoMessageBase<TaggedMessage> {
         default: {
           // Unrecognised tags are kept so they can be written back; a false result stops parsing
           // and returns what was read so far.
-          if (!super.storeUnknownField(input, tag)) {
+          if (!super.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -53,8 +53,8 @@ public final class TaggedMessage extends ProtoMessageBase<TaggedMessage> {
   }
 
   @Override
-  public final void writeTo(CodedOutput output)
-      throws ProtoOutputException {
+  public final void writeTo(ProtoOutput output)
+      throws ProtoWriteException {
     if (this.stringField != null) {
       output.writeString(1, this.stringField);
     }
@@ -69,17 +69,17 @@ public final class TaggedMessage extends ProtoMessageBase<TaggedMessage> {
   }
 
   @Override
-  public final int computeSize() {
-    int size = super.computeSize();
+  public final int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (this.stringField != null) {
-      size += CodedOutput.computeStringSize(1, this.stringField);
+      size += ProtoOutput.computeStringSize(1, this.stringField);
     }
     if (this.longField != null) {
       size = OutlinedCalls.addLongFieldSize(this.longField, 2, size);
     }
     if (this.boolField != null) {
       // A bool is its tag plus one varint byte.
-      size += CodedOutput.computeTagSize(3) + 1;
+      size += ProtoOutput.computeTagSize(3) + 1;
     }
     return size;
   }

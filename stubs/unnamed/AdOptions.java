@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: how native ads are shown.
+ */
+public final class AdOptions {
+}

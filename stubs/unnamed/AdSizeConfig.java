@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: the sizes a banner may take.
+ */
+public final class AdSizeConfig {
+}

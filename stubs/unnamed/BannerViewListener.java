@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: told when a banner has loaded.
+ */
+public interface BannerViewListener {
+}

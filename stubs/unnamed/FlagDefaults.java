@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: the ad service's flag defaults.
+ */
+public final class FlagDefaults {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: marks a type as internal to the SDK.
+ */
+public @interface Internal {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: the data of an operation's result.
+ */
+public class ResultData {
+}

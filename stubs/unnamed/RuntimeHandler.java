@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: the handler the analytics runtime posts its work to.
+ */
+public final class RuntimeHandler {
+}

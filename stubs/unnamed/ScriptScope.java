@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: the scope a script function runs in.
+ */
+public final class ScriptScope {
+}

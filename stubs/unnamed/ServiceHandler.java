@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: the analytics runtime's work handler.
+ */
+public final class ServiceHandler {
+}

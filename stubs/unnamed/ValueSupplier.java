@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: gives a value when asked.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for outside SDK code: how ad videos play.
+ */
+public final class VideoOptions {
+}
