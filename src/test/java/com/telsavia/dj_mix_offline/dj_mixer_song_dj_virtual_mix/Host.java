@@ -3,9 +3,12 @@ package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,12 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.MediaStoreProvider;
 
 /**
  * The device's part under Robolectric: the app's task of screens, taps, Back, permission answers and
- * media decoding. The start command and the tests drive the app through it.
+ * media decoding, storage and its media store. The start command and the tests drive the app through it.
  */
 public class Host {
     /** Marks an activity that called finishAffinity, which ends its whole task. */
@@ -43,9 +48,31 @@ public class Host {
     public final List<Intent> outside = new ArrayList<>();
     public boolean allowPermissions = true;
     public ShadowActivity.PermissionsRequest answered;
+    public final MediaStoreProvider mediaStore = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
 
     public Host() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** Puts an mp3 song of silent frames (128 kbit/s, 44.1 kHz) in Music and in the media store. */
+    public String song(String name, int seconds) throws java.io.IOException {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), name);
+        file.getParentFile().mkdirs();
+        byte[] frame = new byte[417];
+        frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = 0x64;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            for (int i = 0; i < seconds * 44100 / 1152; i++) {
+                out.write(frame);
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getPath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.TITLE, name.replaceFirst("\\.[^.]*$", ""));
+        values.put(MediaStore.MediaColumns.DURATION, seconds * 1000);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        return file.getPath();
     }
 
     public Activity launch(Class<? extends Activity> screen) {

@@ -13,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (see README): launches a launcher screen, taps views by id in order and writes
  * target/start/N.png and the screen's name after each step.
  * -Dactivity=Hints.Hint1_Activity -Dtaps=guide1,guide1 (a tap "back" presses Back) -Dpermissions=deny
+ * -Dsongs=one.mp3,two.mp3 (30-second songs put on the device and in its media store)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,6 +25,11 @@ public class Start {
     public void start() throws Exception {
         Host host = new Host();
         host.allowPermissions = !"deny".equals(System.getProperty("permissions"));
+        for (String song : System.getProperty("songs", "").split(",")) {
+            if (!song.isEmpty()) {
+                host.song(song.trim(), 30);
+            }
+        }
         String launcher = System.getProperty("activity", "Hints.Hint1_Activity");
         host.open(new Intent().setClassName(PACKAGE, PACKAGE + "." + launcher), -1);
         String taps = System.getProperty("taps", "");
