@@ -4,6 +4,6 @@ package unnamed;
  * Flags shared between screens.
  */
 public class AppFlags {
-    /** Which screen opened the current one; cleared when a playlist is opened from the list. */
+    /** Cleared by the playlists list when it opens a playlist. */
     public static String ActivityFlag = "";
 }
