@@ -52,7 +52,9 @@ public class Host {
 
     public Host() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // Mounted shared storage, its public folders (Music, Documents) under its root as on a device.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
     }
 
     /** Puts an mp3 song of silent frames (128 kbit/s, 44.1 kHz) in Music and in the media store. */
