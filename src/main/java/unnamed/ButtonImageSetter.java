@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Fragment;
+import android.os.Handler;
+import android.view.View;
+
 /**
  * Outlined helpers shared by the screens.
  */
@@ -10,5 +14,28 @@ public class ButtonImageSetter {
 
     public static String clickDetector(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
+    }
+
+    public static void setDeckImage(Fragment fragment, int drawable, View pad) {
+        PadImageHelper.setPadBackground(fragment, drawable, pad);
+    }
+
+    public static void setFirstDeckImage(Fragment fragment, int drawable, View pad) {
+        PadImageHelper.setPadBackground(fragment, drawable, pad);
+    }
+
+    public static void setPadImage(Fragment fragment, int drawable, View pad) {
+        PadImageHelper.setPadBackground(fragment, drawable, pad);
+    }
+
+    public static void setFirstPadImage(Fragment fragment, int drawable, View pad) {
+        PadImageHelper.setPadBackground(fragment, drawable, pad);
+    }
+
+    /**
+     * Sets the view's visibility and hands back a handler of the calling thread to post the reset on.
+     */
+    public static Handler prepareHandler(View view, int visibility) {
+        return OutlinedCalls.showAndGetHandler(view, visibility);
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Fragment;
+import android.os.Handler;
+import android.view.View;
+
+/**
+ * Outlined helpers of the pad listeners.
+ */
+public class OutlinedCalls {
+    public static void setPadBackground(Fragment fragment, int drawable, View pad) {
+        PadImageHelper.setPadBackground(fragment, drawable, pad);
+    }
+
+    public static void setPadImage(Fragment fragment, int drawable, View pad) {
+        PadImageHelper.setPadBackground(fragment, drawable, pad);
+    }
+
+    /**
+     * Sets the view's visibility and hands back a handler of the calling thread to post the reset on.
+     */
+    public static Handler showAndGetHandler(View view, int visibility) {
+        view.setVisibility(visibility);
+        return new Handler();
+    }
+}
