@@ -6,9 +6,9 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 // Button 16 Click Event
 public class Beat16ClickListener implements View.OnClickListener {
-    public final MainActivity host;
+    public final LoopPadBeatController host;
 
-    public Beat16ClickListener(MainActivity host) {
+    public Beat16ClickListener(LoopPadBeatController host) {
         this.host = host;
     }
 
@@ -18,7 +18,7 @@ public class Beat16ClickListener implements View.OnClickListener {
         host.Invisible_gif1_4();
         // Visibility 0 is View.VISIBLE. The overlay is shown, and its own handler runs the reset
         // below.
-        View gif = PadImageHelper.withVisibility(host.gifFrameLowerBeat16, 0);
+        View gif = PadImageHelper.withVisibility(host.gif10_16View, 0);
         // After 1500 ms the three sibling pads go back to the unpressed image. The first uses
         // loadPadDrawable and the other two use setPadDrawable.
         gif.postDelayed(new Runnable() {

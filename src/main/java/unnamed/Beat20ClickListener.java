@@ -6,9 +6,9 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 // Button 20 Click event
 public class Beat20ClickListener implements View.OnClickListener {
-    public final MainActivity host;
+    public final LoopPadBeatController host;
 
-    public Beat20ClickListener(MainActivity host) {
+    public Beat20ClickListener(LoopPadBeatController host) {
         this.host = host;
     }
 

@@ -6,24 +6,24 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 public class Loop17ClickListener implements View.OnClickListener {
 
-    public final MainActivity activity;
-    public Loop17ClickListener(MainActivity activity) {
+    public final LoopPadBeatController activity;
+    public Loop17ClickListener(LoopPadBeatController activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
 
-        activity.performF1Beat17(activity.padLowE8, "MyLoopMusic/r_loop17.mp3");
+        activity.performF1Beat17(activity.f9Loop17Layout, "MyLoopMusic/r_loop17.mp3");
         activity.Invisible_gif1_5();
         // After the loop starts, the other three pads of this group are reset to their unpressed
         // image 1.5 seconds later.
         ButtonImageSetter.prepareHandler(activity.gif9_17View, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
-                ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn5_unpress, activity.padLowF8);
-                ButtonImageSetter.setDeckImage(activity, R.drawable.btn5_unpress, activity.padLowG8);
-                ButtonImageSetter.setDeckImage(activity, R.drawable.btn5_unpress, activity.padLowI8);
+                ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn5_unpress, activity.f9Loop18Layout);
+                ButtonImageSetter.setDeckImage(activity, R.drawable.btn5_unpress, activity.f9Loop19Layout);
+                ButtonImageSetter.setDeckImage(activity, R.drawable.btn5_unpress, activity.f9Loop20Layout);
 
             }
         }, 1500);

@@ -6,8 +6,8 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 public class Loop9ClickListener implements View.OnClickListener {
 
-    public final MainActivity activity;
-    public Loop9ClickListener(MainActivity activity) {
+    public final LoopPadBeatController activity;
+    public Loop9ClickListener(LoopPadBeatController activity) {
         this.activity = activity;
     }
 
@@ -17,12 +17,12 @@ public class Loop9ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_3();
         // After the loop starts, the other three pads of this group are reset to their unpressed
         // image 1.5 seconds later.
-        ButtonImageSetter.prepareHandler(activity.gifFrameLowerP3, 0).postDelayed(new Runnable() {
+        ButtonImageSetter.prepareHandler(activity.gif7_9View, 0).postDelayed(new Runnable() {
             @Override
             public void run() {
-                ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn3_unpress, activity.padLowJ7);
-                ButtonImageSetter.setDeckImage(activity, R.drawable.btn3_unpress, activity.padLowK7);
-                ButtonImageSetter.setDeckImage(activity, R.drawable.btn3_unpress, activity.padLowL7);
+                ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn3_unpress, activity.f7Loop10Layout);
+                ButtonImageSetter.setDeckImage(activity, R.drawable.btn3_unpress, activity.f7Loop11Layout);
+                ButtonImageSetter.setDeckImage(activity, R.drawable.btn3_unpress, activity.f7Loop12Layout);
 
             }
         }, 1500);
