@@ -868,7 +868,7 @@ public class LoopPadBeatController extends BasePadFragment {
             gif8_5View.setVisibility(View.GONE);
             gif8_6View.setVisibility(View.GONE);
             gif8_7View.setVisibility(View.GONE);
-            gif7_20View.setVisibility(View.GONE);
+            gif8_8View.setVisibility(View.GONE);
             gif9_5View.setVisibility(View.GONE);
             gif9_6View.setVisibility(View.GONE);
             gif9_7View.setVisibility(View.GONE);
@@ -1758,19 +1758,11 @@ public class LoopPadBeatController extends BasePadFragment {
     private static final int PRESS_BLINK_TOGGLES = 5;
 
     /**
-     * Becomes 1 only after mediaPlayer1 has started. Nothing here sets it back to 0 when the loop
-     * stops, so later presses always take the toggle branch.
-     */
-    public int beat1State = 0;
-
-    /**
      * Shared by performF1Beat10, 11 and 12, which all drive mediaPlayer3. The value (2, 3 or 4)
      * records which of those pads last started it. Pressing a different pad replaces the track
      * instead of stopping it.
      */
     public int beat9State = 0;
-
-    public MediaPlayer mediaPlayer1;
 
     /**
      * A new Handler is created on every press. The no-argument constructor binds to the calling
@@ -1787,13 +1779,13 @@ public class LoopPadBeatController extends BasePadFragment {
     public Runnable beatOneBlinkTask;
 
     /**
-     * Pad 1 press. If beat1State is not 1, the loop is loaded and started after the animation.
+     * Pad 1 press, on band 1's beatOnePlayer. If activeBeatB is not 1, the loop is loaded and started after the animation.
      * Otherwise a playing loop is stopped, and a stopped one is reloaded and started.
      */
     public void performF1Beat1(LinearLayout button, String beatFileName) {
         beatOneHandler = new Handler();
 
-        if (beat1State != 1) {
+        if (activeBeatB != 1) {
             // === PRESS ANIMATION START ===
             button.setEnabled(false);
             beatOneBlinkTask = new Runnable() {
@@ -1818,27 +1810,27 @@ public class LoopPadBeatController extends BasePadFragment {
                             // A loop that is still playing is stopped and reset first, so only one
                             // track comes out of this pad. The field is then replaced with a fresh
                             // player.
-                            if (mediaPlayer1.isPlaying()) {
-                                mediaPlayer1.stop();
-                                mediaPlayer1.reset();
+                            if (beatOnePlayer.isPlaying()) {
+                                beatOnePlayer.stop();
+                                beatOnePlayer.reset();
                             }
-                            mediaPlayer1 = new MediaPlayer();
+                            beatOnePlayer = new MediaPlayer();
                             // openFd gives a region of the packaged asset, so the start offset and
                             // length must be passed along with the descriptor. Passing the
                             // descriptor alone would read from the wrong place.
                             AssetFileDescriptor afd1 = activity.getAssets().openFd(beatFileName);
-                            mediaPlayer1.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
+                            beatOnePlayer.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
                             // The asset descriptor is closed once setDataSource has taken it, and
                             // before prepare.
                             afd1.close();
                             // prepare() is synchronous and runs on the handler's thread. A long
                             // asset delays the UI by that much.
-                            mediaPlayer1.prepare();
-                            mediaPlayer1.setLooping(true);
-                            mediaPlayer1.start();
+                            beatOnePlayer.prepare();
+                            beatOnePlayer.setLooping(true);
+                            beatOnePlayer.start();
                             // Set only when every step above succeeded. If any step throws, the
                             // state keeps its old value.
-                            beat1State = 1;
+                            activeBeatB = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1852,7 +1844,7 @@ public class LoopPadBeatController extends BasePadFragment {
 
         } else {
             // === Toggle MediaPlayer ===
-            if (mediaPlayer1 != null && mediaPlayer1.isPlaying()) {
+            if (beatOnePlayer != null && beatOnePlayer.isPlaying()) {
                 Log.d(TAG, "ddgdrun: no null");
                 button.setEnabled(false);
                 beatOneBlinkTask = new Runnable() {
@@ -1879,8 +1871,8 @@ public class LoopPadBeatController extends BasePadFragment {
                                 // reset() returns the player to the idle state. The next press
                                 // builds a new player anyway. Any error here is dropped, so the
                                 // button is still re-enabled.
-                                mediaPlayer1.stop();
-                                mediaPlayer1.reset();
+                                beatOnePlayer.stop();
+                                beatOnePlayer.reset();
                             } catch (Exception ignored) {}
                             // === UNPRESS ANIMATION END ===
                             button.setEnabled(true);
@@ -1908,20 +1900,18 @@ public class LoopPadBeatController extends BasePadFragment {
                             PadImageHelper.setImage(LoopPadBeatController.this, R.drawable.btn1_unpress, button);
 
                             try {
-                                // A null mediaPlayer1 throws here. The catch then skips loading,
-                                // and beat1State stays unchanged.
-                                if (mediaPlayer1.isPlaying()) {
-                                    mediaPlayer1.stop();
-                                    mediaPlayer1.reset();
+                                if (beatOnePlayer.isPlaying()) {
+                                    beatOnePlayer.stop();
+                                    beatOnePlayer.reset();
                                 }
-                                mediaPlayer1 = new MediaPlayer();
+                                beatOnePlayer = new MediaPlayer();
                                 AssetFileDescriptor afd1 = activity.getAssets().openFd(beatFileName);
-                                mediaPlayer1.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
+                                beatOnePlayer.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
                                 afd1.close();
-                                mediaPlayer1.prepare();
-                                mediaPlayer1.setLooping(true);
-                                mediaPlayer1.start();
-                                beat1State = 1;
+                                beatOnePlayer.prepare();
+                                beatOnePlayer.setLooping(true);
+                                beatOnePlayer.start();
+                                activeBeatB = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2474,7 +2464,7 @@ public class LoopPadBeatController extends BasePadFragment {
                         thirdTapsCount = 0;
                         // The pad ends unpressed to match the stopped loop.
                         PadImageHelper.setPadImage(LoopPadBeatController.this, R.drawable.btn4_unpress, pad);
-                        Invisible_gif1_3();
+                        Invisible_gif1_4();
 
                         // activeBeat stays at 1 after the stop. The next tap on this pad finds the
                         // player not playing and falls through to the last branch, which starts
@@ -2971,10 +2961,11 @@ public class LoopPadBeatController extends BasePadFragment {
     public int blinkCount19 = 0;
 
     /**
-     * Set to 2 only after beatOnePlayer has started successfully. Stopping does not clear it, so a
-     * later press on the same pad goes to the restart branch instead of the start branch.
+     * Which of pads 1 to 4 last started beatOnePlayer, set only after it started successfully.
+     * Stopping does not clear it, so a later press on the same pad goes to the restart branch
+     * instead of the start branch.
      */
-    public int activeBeatB = 0; // which beat is currently playing for beat2
+    public int activeBeatB = 0; // which beat is currently playing for band 1
 
     /**
      * Blinks the pad for about 1.5 s and then toggles the beat 2 loop. The first tick runs 300 ms
@@ -3188,9 +3179,7 @@ public class LoopPadBeatController extends BasePadFragment {
                     } else {
                         blinkCount17 = 0;
                         PadImageHelper.setButtonImage(LoopPadBeatController.this, R.drawable.btn5_unpress, button);
-                        // Beat 17 hides its own effect. Beats 18 and 19 both hide the same one,
-                        // Invisible_gif1_5.
-                        Invisible_gif1_4();
+                        Invisible_gif1_5();
                         try {
                             player3.stop();
                             player3.reset();

@@ -375,7 +375,7 @@ public class PadFragment extends BaseFragment {
         pluckImage12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playBeep("PluckFoldr/Pluck_E.ogg");
+                playBeep("PluckFoldr/Pluck_B.ogg");
             }
         });
 

@@ -9,22 +9,29 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.BeatWithMusic.Tarmoma_MyFeaturedActivity;
 
 import unnamed.BaseActivity2;
 
 /**
- * Menu screen for the loop section. Only the beat-maker tile opens another screen.
+ * Menu screen for the loop section: beat maker opens the loop pad, featured the genre list and
+ * beat with music the genre list of the pad that plays a song along.
  */
 public class Tarmoma_loopActivity extends BaseActivity2 {
     public RelativeLayout beatMakerLayout, featuredLayout, bassTypeLayout;
     public Context context;
 
     /**
-     * Only code 1 is handled; any other value does nothing.
+     * Codes 1 to 3 open the beat maker, featured and beat-with-music screens; any other value does
+     * nothing.
      */
     public void CallIntent(int i) {
         if (i == 1) {
             startActivity(new Intent(this, Tarmoma_LoopPadActivity.class));
+        } else if (i == 2) {
+            startActivity(new Intent(this, Tarmoma_FeaturedActivity.class));
+        } else if (i == 3) {
+            startActivity(new Intent(this, Tarmoma_MyFeaturedActivity.class));
         }
     }
 
@@ -60,6 +67,18 @@ public class Tarmoma_loopActivity extends BaseActivity2 {
             @Override
             public void onClick(View view) {
                 Tarmoma_loopActivity.this.CallIntent(1);
+            }
+        });
+        this.featuredLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Tarmoma_loopActivity.this.CallIntent(2);
+            }
+        });
+        this.bassTypeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Tarmoma_loopActivity.this.CallIntent(3);
             }
         });
 
