@@ -21,9 +21,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Fragment for the loop pad screen (the pad listeners' "MainActivity"). It inflates one layout
- * that holds ten genre panels, shows only the panel chosen in FeatureSelection.featureNumber, and
- * wires every pad to its tap listener. Each press plays a short blink on the pad and then starts,
+ * Fragment for the loop pad screen. It inflates one layout that holds ten genre panels, shows
+ * only the panel chosen in FeatureSelection.featureNumber, and wires every pad to its tap
+ * listener. Each press plays a short blink on the pad and then starts,
  * switches or stops the looping sample of the pad's band: pads 1-4 on beatOnePlayer, 5-8 on
  * mainPlayer, 9-12 on mediaPlayer3, 13-16 on loopPlayer and 17-20 on player3, one loop per band.
  * It also records the mix and sets the five band volumes.
@@ -777,8 +777,7 @@ public class LoopPadBeatController extends BasePadFragment {
     
     
     /**
-     * Hides the first group. It holds gif1 frames 1 to 4 and the gif6 frames 1 to 4, along with
-     * the pads, buttons and lettered frames that go with this group. GONE also drops each view
+     * Hides the first band's gifs: pads 1 to 4 of all ten panels. GONE also drops each view
      * from layout, so neighbouring views may shift; INVISIBLE would keep the space. The method
      * only hides views and never shows them again, so calling it twice changes nothing. Showing
      * them again is left to the caller.
@@ -829,9 +828,7 @@ public class LoopPadBeatController extends BasePadFragment {
         }
     
     /**
-     * Hides the second group: gif1 frames 5 to 7, gif6 frames 5 to 8 and gif10 frames 5 to 8. The
-     * group also includes the button2 stop and resume views and gif4_5View, so calling this
-     * removes those controls from the screen.
+     * Hides the second band's gifs: pads 5 to 8 of all ten panels.
      */
     public void Invisible_gif1_2() {
         
@@ -880,9 +877,8 @@ public class LoopPadBeatController extends BasePadFragment {
                }
 
     /**
-     * Hides the third group: gif1 frames 10 to 12, gif6 frames 9 to 12 and the alternate images of
-     * pads 6, 7 and 8. The order of these calls has no effect, because each one only sets the
-     * visibility of a single view.
+     * Hides the third band's gifs: pads 9 to 12 of all ten panels. The order of these calls has no
+     * effect, because each one only sets the visibility of a single view.
      */
     public void Invisible_gif1_3() { 
             gif1_9View.setVisibility(View.GONE);
@@ -928,8 +924,7 @@ public class LoopPadBeatController extends BasePadFragment {
     }
     
     /**
-     * Hides the fourth group: gif1 frames 13 to 16, gif6 frames 13 to 16 and gif9 frames 13 to 16,
-     * plus gif3_13View and gif3_14View.
+     * Hides the fourth band's gifs: pads 13 to 16 of all ten panels.
      */
     public void Invisible_gif1_4() {
           
@@ -976,8 +971,7 @@ public class LoopPadBeatController extends BasePadFragment {
     }
     
     /**
-     * Hides the fifth and last group: gif1 frames 17 to 20, gif6 frames 17 to 20 and gif9 frames
-     * 17 to 20, together with gif4_20View and gif7_17View.
+     * Hides the fifth and last band's gifs: pads 17 to 20 of all ten panels.
      */
     public void Invisible_gif1_5() {
             gif1_17View.setVisibility(View.GONE);
