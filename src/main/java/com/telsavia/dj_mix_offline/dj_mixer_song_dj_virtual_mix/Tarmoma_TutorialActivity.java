@@ -201,7 +201,6 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         for (int i = 0; i < keypadButtons.size(); i++) {
             final int finali = i;
             Button tempButton = keypadButtons.get(i);
-            tempButton.setEnabled(false);
             tempButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

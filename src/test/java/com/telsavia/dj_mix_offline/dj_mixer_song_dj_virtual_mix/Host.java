@@ -72,16 +72,20 @@ public class Host {
         }
     }
 
-    /** Taps the view with this id name on the current screen, or presses Back for "back". */
+    /** Taps the view with this id name on the current screen ("list:2" its row 2), or presses Back for "back". */
     public Activity tap(String idName) {
         Activity activity = current();
         if (idName.equals("back")) {
             activity.onBackPressed();
         } else {
-            int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+            String[] row = idName.split(":");
+            int id = activity.getResources().getIdentifier(row[0], "id", activity.getPackageName());
             View view = activity.findViewById(id);
             if (view == null) {
                 throw new IllegalArgumentException(idName + " is not on " + activity.getClass().getSimpleName());
+            }
+            if (row.length > 1) {
+                view = ((android.view.ViewGroup) view).getChildAt(Integer.parseInt(row[1]));
             }
             view.performClick();
         }

@@ -1,9 +1,9 @@
 package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Addmodul;
 
-import unnamed.BaseActivity2;
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Tarmoma_DrumActivity1;
 
 /**
- * Declared so that the screens that open it compile; its issue gives it its behaviour.
+ * Drum kit 6: the drum pad screen on the bundled sounds.
  */
-public class Tarmoma_DrumDemoActivity6 extends BaseActivity2 {
+public class Tarmoma_DrumDemoActivity6 extends Tarmoma_DrumActivity1 {
 }

@@ -1,9 +1,9 @@
 package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites;
 
-import unnamed.BaseActivity2;
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Tarmoma_ListTutorialActivity;
 
 /**
- * Declared so that the screens that open it compile; its issue gives it its behaviour.
+ * The rhythm game: the tutorial levels, on the bundled sounds.
  */
-public class Tarmoma_GameActivity extends BaseActivity2 {
+public class Tarmoma_GameActivity extends Tarmoma_ListTutorialActivity {
 }

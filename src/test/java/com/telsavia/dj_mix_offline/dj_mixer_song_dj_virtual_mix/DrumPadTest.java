@@ -1,0 +1,69 @@
+package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmoma_Home_Activity;
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_MyMusicActivity;
+import java.io.IOException;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrumPadTest {
+    Host host = new Host();
+
+    /** Names an asset the player was given by its place in the app's package, which is one per file. */
+    @Before
+    public void nameAssetsByOffset() {
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+    }
+
+    /** Asserts that the player plays this asset. */
+    public static void assertPlays(String asset, MediaPlayer player) throws IOException {
+        long offset = org.robolectric.RuntimeEnvironment.getApplication().getAssets().openFd(asset).getStartOffset();
+        assertEquals(asset, DataSource.toDataSource("asset@" + offset), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void rootMenuTilesOpenTheirScreensAndLoadTheAdNamedInTheDatabase() {
+        host.allowPermissions = false;
+        Tarmoma_MainActivity menu = (Tarmoma_MainActivity) host.launch(Tarmoma_MainActivity.class);
+        assertSame(menu, host.tap("my_music"));
+        host.allowPermissions = true;
+        assertSame(menu, host.tap("my_music"));
+        assertTrue(host.tap("my_music") instanceof Tarmoma_MyMusicActivity);
+        host.tap("back");
+        assertTrue(host.tap("drumpad1") instanceof Tarmoma_DrumActivity);
+        assertEquals("ca-app-pub-0000000000000000/0000000000", menu.interstitialAd.adUnitId);
+        host.tap("back");
+        assertTrue(host.tap("more_instrument_btn") instanceof Tarmoma_Home_Activity);
+    }
+
+    @Test
+    public void padsPlayWavsOneToTwelveAndTheSwitchGivesThirteenToTwentyFour() throws IOException {
+        host.launch(Tarmoma_MainActivity.class);
+        Tarmoma_DrumActivity drum = (Tarmoma_DrumActivity) host.tap("drumpad1");
+        host.tap("btn1");
+        assertPlays("01.wav", drum.mediaPlayer);
+        host.tap("btn12");
+        assertPlays("12.wav", drum.mediaPlayer);
+        host.tap("switch_btn");
+        host.tap("btn3");
+        assertPlays("15.wav", drum.mediaPlayer);
+        assertEquals(R.drawable.butn1, shadowOf(drum.pad3.getDrawable()).getCreatedFromResId());
+        host.tap("switch_btn");
+        host.tap("btn3");
+        assertPlays("03.wav", drum.mediaPlayer);
+        assertEquals(R.drawable.butn3, shadowOf(drum.pad3.getDrawable()).getCreatedFromResId());
+        Tarmoma_ListTutorialActivity list = (Tarmoma_ListTutorialActivity) host.tap("tutorial_btn");
+        assertTrue(list.fromAsset);
+    }
+}
