@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmoma_Home_Activity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_MyMusicActivity;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +29,9 @@ public class DrumPadTest {
 
     /** Asserts that the player plays this asset. */
     public static void assertPlays(String asset, MediaPlayer player) throws IOException {
-        long offset = org.robolectric.RuntimeEnvironment.getApplication().getAssets().openFd(asset).getStartOffset();
-        assertEquals(asset, DataSource.toDataSource("asset@" + offset), shadowOf(player).getDataSource());
+        try (AssetFileDescriptor file = RuntimeEnvironment.getApplication().getAssets().openFd(asset)) {
+            assertEquals(asset, DataSource.toDataSource("asset@" + file.getStartOffset()), shadowOf(player).getDataSource());
+        }
         assertTrue(player.isPlaying());
     }
 

@@ -92,11 +92,16 @@ public class Host {
         return settle();
     }
 
-    /** Answers permission requests, opens the screens started and drops the ones finished. */
+    /** Answers permission requests, opens the screens started, drops the ones finished and follows recreated ones. */
     public Activity settle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         while (!task.isEmpty()) {
             Activity activity = current();
+            if (activity.isDestroyed() && !activity.isFinishing()) {
+                // Recreated: the task now holds its new instance.
+                task.set(task.size() - 1, ((org.robolectric.android.controller.ActivityController<?>) ReflectionHelpers.getField(shadowOf(activity), "controller")).get());
+                continue;
+            }
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             if (request != null && request != answered) {
                 answered = request;
