@@ -117,27 +117,36 @@ public class Host {
         }
     }
 
-    /** Taps the view with this id name on the current screen, or presses Back for "back". */
+    /** Taps the view with this id name on the current screen ("list:2" its row 2), or presses Back for "back". */
     public Activity tap(String idName) {
         Activity activity = current();
         if (idName.equals("back")) {
             activity.onBackPressed();
         } else {
-            int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+            String[] row = idName.split(":");
+            int id = activity.getResources().getIdentifier(row[0], "id", activity.getPackageName());
             View view = activity.findViewById(id);
             if (view == null) {
                 throw new IllegalArgumentException(idName + " is not on " + activity.getClass().getSimpleName());
+            }
+            if (row.length > 1) {
+                view = ((android.view.ViewGroup) view).getChildAt(Integer.parseInt(row[1]));
             }
             view.performClick();
         }
         return settle();
     }
 
-    /** Answers permission requests, opens the screens started and drops the ones finished. */
+    /** Answers permission requests, opens the screens started, drops the ones finished and follows recreated ones. */
     public Activity settle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         while (!task.isEmpty()) {
             Activity activity = current();
+            if (activity.isDestroyed() && !activity.isFinishing()) {
+                // Recreated: the task now holds its new instance.
+                task.set(task.size() - 1, ((org.robolectric.android.controller.ActivityController<?>) ReflectionHelpers.getField(shadowOf(activity), "controller")).get());
+                continue;
+            }
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             if (request != null && request != answered) {
                 answered = request;
