@@ -166,7 +166,9 @@ public class Host {
                 if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(activity.getPackageName())) {
                     return open(intent, next.requestCode);
                 }
-                outside.add(intent);
+                if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    outside.add(intent);
+                }
                 continue;
             }
             if (!activity.isFinishing()) {
