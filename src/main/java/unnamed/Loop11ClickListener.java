@@ -6,8 +6,8 @@ import android.view.View;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 public class Loop11ClickListener implements View.OnClickListener {
-    public final HostActivity activity;
-    public Loop11ClickListener(HostActivity activity) { this.activity = activity; }
+    public final LoopPadBeatController2 activity;
+    public Loop11ClickListener(LoopPadBeatController2 activity) { this.activity = activity; }
 
     @Override public void onClick(View v) {
         activity.performF1Beat11(activity.f6Loop11Layout, "MyLoopMusic/r_loop11.mp3");

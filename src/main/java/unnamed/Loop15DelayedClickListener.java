@@ -6,8 +6,8 @@ import android.view.View;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 public class Loop15DelayedClickListener implements View.OnClickListener {
-    public final HostActivity activity;
-    public Loop15DelayedClickListener(HostActivity activity) { this.activity = activity; }
+    public final LoopPadBeatController2 activity;
+    public Loop15DelayedClickListener(LoopPadBeatController2 activity) { this.activity = activity; }
 
     @Override public void onClick(View v) {
         activity.performF1Beat15(activity.padY4, "MyLoopMusic/r_loop15.mp3");

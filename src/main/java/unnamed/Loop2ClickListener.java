@@ -6,8 +6,8 @@ import android.view.View;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 public class Loop2ClickListener implements View.OnClickListener {
-    public final HostActivity activity;
-    public Loop2ClickListener(HostActivity activity) { this.activity = activity; }
+    public final LoopPadBeatController2 activity;
+    public Loop2ClickListener(LoopPadBeatController2 activity) { this.activity = activity; }
 
     @Override public void onClick(View v) {
         activity.performF1Beat2(activity.f10Loop2Layout, "MyLoopMusic/r_loop2.mp3");

@@ -6,9 +6,9 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 public class Loop7ClickListener implements View.OnClickListener {
 
-    public final HostActivity activity;
+    public final LoopPadBeatController2 activity;
 
-    public Loop7ClickListener(HostActivity activity) {
+    public Loop7ClickListener(LoopPadBeatController2 activity) {
         this.activity = activity;
     }
 
