@@ -27,7 +27,7 @@ import java.util.Date;
  * band, five band volumes and the recording of the mix. The listeners reach its views and players
  * through its public fields.
  */
-public class LoopPadBeatController2 extends BasePadFragment {
+public class LoopPadBeatController2 extends BaseFragment {
 
     // This part declares the pad layout fields, creates the media players, shows the chosen
     // feature layout, and wires click listeners to every pad.
@@ -382,210 +382,210 @@ public class LoopPadBeatController2 extends BasePadFragment {
         }
 
         // Listeners
-        f1Loop1Layout.setOnClickListener(new F1Loop1LayoutClickListener(this));
+        f1Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 1));
         // The order of these registrations does not matter. Each one touches only its own pad, so
         // a new pad can be added anywhere in this block, as long as its field is already bound.
-        padLowerD5.setOnClickListener(new PadLowerD5ClickListener(this));
-        padLowerF5.setOnClickListener(new PadLowerF5ClickListener(this));
-        padLowerG5.setOnClickListener(new PadLowerG5ClickListener(this));
-        padLowerH5.setOnClickListener(new PadLowerH5ClickListener(this));
-        padLowerI5.setOnClickListener(new PadLowerI5ClickListener(this));
-        padLowerJ5.setOnClickListener(new PadLowerJ5ClickListener(this));
-        padLowerK5.setOnClickListener(new PadLowerK5ClickListener(this));
-        padLowerL5.setOnClickListener(new PadLowerL5ClickListener(this));
-        f1Loop10Layout.setOnClickListener(new F1Loop10LayoutClickListener(this));
-        f1Loop11Layout.setOnClickListener(new F1Loop11LayoutClickListener(this));
-        f1Loop12Layout.setOnClickListener(new F1Loop12LayoutClickListener(this));
-        padW4.setOnClickListener(new PadW4ClickListener(this));
-        padX4.setOnClickListener(new PadX4ClickListener(this));
-        padY4.setOnClickListener(new PadY4ClickListener(this));
-        padZ4.setOnClickListener(new PadZ4ClickListener(this));
-        padLowerA5.setOnClickListener(new PadLowerA5ClickListener(this));
-        padLowerB5.setOnClickListener(new PadLowerB5ClickListener(this));
-        padLowerC5.setOnClickListener(new PadLowerC5ClickListener(this));
-        padLowerE5.setOnClickListener(new PadLowerE5ClickListener(this));
-        padLowerM5.setOnClickListener(new PadLowerM5ClickListener(this));
-        padLowerX5.setOnClickListener(new PadLowerX5ClickListener(this));
-        padLowerZ5.setOnClickListener(new PadLowerZ5ClickListener(this));
-        f2Loop4Layout.setOnClickListener(new F2Loop4LayoutClickListener(this));
-        f2Loop5Layout.setOnClickListener(new F2Loop5LayoutClickListener(this));
-        f2Loop6Layout.setOnClickListener(new F2Loop6LayoutClickListener(this));
-        f2Loop7Layout.setOnClickListener(new F2Loop7LayoutClickListener(this));
-        f2Loop8Layout.setOnClickListener(new F2Loop8LayoutClickListener(this));
-        f2Loop9Layout.setOnClickListener(new F2Loop9LayoutClickListener(this));
-        padLowerN5.setOnClickListener(new PadLowerN5ClickListener(this));
-        padLowerO5.setOnClickListener(new PadLowerO5ClickListener(this));
-        padLowerP5.setOnClickListener(new PadLowerP5ClickListener(this));
-        padLowerQ5.setOnClickListener(new PadLowerQ5ClickListener(this));
-        padLowerR5.setOnClickListener(new PadLowerR5ClickListener(this));
-        padLowerS5.setOnClickListener(new PadLowerS5ClickListener(this));
-        padLowerT5.setOnClickListener(new PadLowerT5ClickListener(this));
-        padLowerU5.setOnClickListener(new PadLowerU5ClickListener(this));
-        padLowerV5.setOnClickListener(new PadLowerV5ClickListener(this));
-        padLowerW5.setOnClickListener(new PadLowerW5ClickListener(this));
-        padLowerY5.setOnClickListener(new PadLowerY5ClickListener(this));
-        f3Loop1Layout.setOnClickListener(new F3Loop1LayoutClickListener(this));
-        f3Loop2Layout.setOnClickListener(new F3Loop2LayoutClickListener(this));
-        f3Loop3Layout.setOnClickListener(new F3Loop3LayoutClickListener(this));
-        f3Loop4Layout.setOnClickListener(new F3Loop4LayoutClickListener(this));
-        f3Loop5Layout.setOnClickListener(new F3Loop5LayoutClickListener(this));
-        padW5.setOnClickListener(new PadW5ClickListener(this));
-        padX5.setOnClickListener(new PadX5ClickListener(this));
-        padY5.setOnClickListener(new PadY5ClickListener(this));
-        padZ5.setOnClickListener(new PadZ5ClickListener(this));
-        f3Loop10Layout.setOnClickListener(new F3Loop10LayoutClickListener(this));
-        f3Loop11Layout.setOnClickListener(new F3Loop11LayoutClickListener(this));
-        f3Loop12Layout.setOnClickListener(new F3Loop12LayoutClickListener(this));
-        f3Loop13Layout.setOnClickListener(new F3Loop13LayoutClickListener(this));
-        f3Loop14Layout.setOnClickListener(new F3Loop14LayoutClickListener(this));
-        f3Loop15Layout.setOnClickListener(new F3Loop15LayoutClickListener(this));
-        f3Loop16Layout.setOnClickListener(new F3Loop16LayoutClickListener(this));
-        f3Loop17Layout.setOnClickListener(new F3Loop17LayoutClickListener(this));
-        f3Loop18Layout.setOnClickListener(new F3Loop18LayoutClickListener(this));
-        f3Loop19Layout.setOnClickListener(new F3Loop19LayoutClickListener(this));
-        f3Loop20Layout.setOnClickListener(new F3Loop20LayoutClickListener(this));
-        padLowerA6.setOnClickListener(new PadLowerA6ClickListener(this));
-        padLowerL6.setOnClickListener(new PadLowerL6ClickListener(this));
-        padLowerN6.setOnClickListener(new PadLowerN6ClickListener(this));
-        padLowerO6.setOnClickListener(new PadLowerO6ClickListener(this));
-        padLowerP6.setOnClickListener(new PadLowerP6ClickListener(this));
-        padLowerQ6.setOnClickListener(new PadLowerQ6ClickListener(this));
-        padLowerR6.setOnClickListener(new PadLowerR6ClickListener(this));
-        padLowerS6.setOnClickListener(new PadLowerS6ClickListener(this));
-        padLowerT6.setOnClickListener(new PadLowerT6ClickListener(this));
-        padLowerB6.setOnClickListener(new PadLowerB6ClickListener(this));
-        padLowerC6.setOnClickListener(new PadLowerC6ClickListener(this));
-        padLowerD6.setOnClickListener(new PadLowerD6ClickListener(this));
-        padLowerE6.setOnClickListener(new PadLowerE6ClickListener(this));
-        padLowerF6.setOnClickListener(new PadLowerF6ClickListener(this));
-        padLowerG6.setOnClickListener(new PadLowerG6ClickListener(this));
-        padLowerH6.setOnClickListener(new PadLowerH6ClickListener(this));
-        padLowerI6.setOnClickListener(new PadLowerI6ClickListener(this));
-        padLowerJ6.setOnClickListener(new PadLowerJ6ClickListener(this));
-        padLowerK6.setOnClickListener(new PadLowerK6ClickListener(this));
-        padLowerM6.setOnClickListener(new PadLowerM6ClickListener(this));
-        padLowerU6.setOnClickListener(new PadLowerU6ClickListener(this));
-        f5Loop2Layout.setOnClickListener(new F5Loop2LayoutClickListener(this));
-        f5Loop3Layout.setOnClickListener(new F5Loop3LayoutClickListener(this));
-        f5Loop4Layout.setOnClickListener(new F5Loop4LayoutClickListener(this));
-        f5Loop5Layout.setOnClickListener(new F5Loop5LayoutClickListener(this));
-        f5Loop6Layout.setOnClickListener(new F5Loop6LayoutClickListener(this));
+        f1Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 2));
+        f1Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 3));
+        f1Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 4));
+        f1Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 5));
+        f1Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 6));
+        f1Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 7));
+        f1Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 8));
+        f1Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 9));
+        f1Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 10));
+        f1Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 11));
+        f1Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 12));
+        f1Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 13));
+        f1Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 14));
+        f1Loop15Layout.setOnClickListener(new Loop15DelayedClickListener(this));
+        f1Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 16));
+        f1Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 17));
+        f1Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 18));
+        f1Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 19));
+        f1Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 1, 20));
+        f2Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 1));
+        f2Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 2));
+        f2Loop3Layout.setOnClickListener(new Loop3ClickListener(this));
+        f2Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 4));
+        f2Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 5));
+        f2Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 6));
+        f2Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 7));
+        f2Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 8));
+        f2Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 9));
+        f2Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 10));
+        f2Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 11));
+        f2Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 12));
+        f2Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 13));
+        f2Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 14));
+        f2Loop15Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 15));
+        f2Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 16));
+        f2Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 17));
+        f2Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 18));
+        f2Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 19));
+        f2Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 2, 20));
+        f3Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 1));
+        f3Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 2));
+        f3Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 3));
+        f3Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 4));
+        f3Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 5));
+        f3Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 6));
+        f3Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 7));
+        f3Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 8));
+        f3Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 9));
+        f3Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 10));
+        f3Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 11));
+        f3Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 12));
+        f3Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 13));
+        f3Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 14));
+        f3Loop15Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 15));
+        f3Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 16));
+        f3Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 17));
+        f3Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 18));
+        f3Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 19));
+        f3Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 3, 20));
+        f4Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 1));
+        f4Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 2));
+        f4Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 3));
+        f4Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 4));
+        f4Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 5));
+        f4Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 6));
+        f4Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 7));
+        f4Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 8));
+        f4Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 9));
+        f4Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 10));
+        f4Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 11));
+        f4Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 12));
+        f4Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 13));
+        f4Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 14));
+        f4Loop15Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 15));
+        f4Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 16));
+        f4Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 17));
+        f4Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 18));
+        f4Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 19));
+        f4Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 4, 20));
+        f5Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 1));
+        f5Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 2));
+        f5Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 3));
+        f5Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 4));
+        f5Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 5));
+        f5Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 6));
         // This pad uses a listener class whose name does not follow the pattern of its neighbours.
         // Renaming or moving the pattern classes must keep this one in step.
         f5Loop7Layout.setOnClickListener(new Loop7ClickListener(this));
-        f5Loop8Layout.setOnClickListener(new F5Loop8LayoutClickListener(this));
-        f5Loop9Layout.setOnClickListener(new F5Loop9LayoutClickListener(this));
-        padLowerV6.setOnClickListener(new PadLowerV6ClickListener(this));
-        padLowerW6.setOnClickListener(new PadLowerW6ClickListener(this));
-        padLowerX6.setOnClickListener(new PadLowerX6ClickListener(this));
-        padLowerY6.setOnClickListener(new PadLowerY6ClickListener(this));
-        padLowerZ6.setOnClickListener(new PadLowerZ6ClickListener(this));
-        f5Loop15Layout.setOnClickListener(new F5Loop15LayoutClickListener(this));
-        f5Loop16Layout.setOnClickListener(new F5Loop16LayoutClickListener(this));
-        f5Loop17Layout.setOnClickListener(new F5Loop17LayoutClickListener(this));
-        f5Loop18Layout.setOnClickListener(new F5Loop18LayoutClickListener(this));
-        f5Loop19Layout.setOnClickListener(new F5Loop19LayoutClickListener(this));
-        f5Loop20Layout.setOnClickListener(new F5Loop20LayoutClickListener(this));
-        f6Loop1Layout.setOnClickListener(new F6Loop1LayoutClickListener(this));
-        padZ6.setOnClickListener(new PadZ6ClickListener(this));
-        padLowerB7.setOnClickListener(new PadLowerB7ClickListener(this));
-        padLowerC7.setOnClickListener(new PadLowerC7ClickListener(this));
-        padLowerD7.setOnClickListener(new PadLowerD7ClickListener(this));
-        padLowerE7.setOnClickListener(new PadLowerE7ClickListener(this));
-        padLowerF7.setOnClickListener(new PadLowerF7ClickListener(this));
-        padLowerG7.setOnClickListener(new PadLowerG7ClickListener(this));
-        padLowerH7.setOnClickListener(new PadLowerH7ClickListener(this));
-        f6Loop10Layout.setOnClickListener(new F6Loop10LayoutClickListener(this));
-        f6Loop11Layout.setOnClickListener(new F6Loop11LayoutClickListener(this));
-        f6Loop12Layout.setOnClickListener(new F6Loop12LayoutClickListener(this));
-        f6Loop13Layout.setOnClickListener(new F6Loop13LayoutClickListener(this));
-        f6Loop14Layout.setOnClickListener(new F6Loop14LayoutClickListener(this));
-        f6Loop15Layout.setOnClickListener(new F6Loop15LayoutClickListener(this));
-        f6Loop16Layout.setOnClickListener(new F6Loop16LayoutClickListener(this));
-        padW6.setOnClickListener(new PadW6ClickListener(this));
-        padX6.setOnClickListener(new PadX6ClickListener(this));
-        padY6.setOnClickListener(new PadY6ClickListener(this));
-        padLowerA7.setOnClickListener(new PadLowerA7ClickListener(this));
-        padLowerI7.setOnClickListener(new PadLowerI7ClickListener(this));
-        padLowerT7.setOnClickListener(new PadLowerT7ClickListener(this));
-        padLowerV7.setOnClickListener(new PadLowerV7ClickListener(this));
-        padLowerW7.setOnClickListener(new PadLowerW7ClickListener(this));
-        padLowerX7.setOnClickListener(new PadLowerX7ClickListener(this));
-        padLowerY7.setOnClickListener(new PadLowerY7ClickListener(this));
-        padLowerZ7.setOnClickListener(new PadLowerZ7ClickListener(this));
-        f7Loop8Layout.setOnClickListener(new F7Loop8LayoutClickListener(this));
-        f7Loop9Layout.setOnClickListener(new F7Loop9LayoutClickListener(this));
-        padLowerJ7.setOnClickListener(new PadLowerJ7ClickListener(this));
-        padLowerK7.setOnClickListener(new PadLowerK7ClickListener(this));
-        padLowerL7.setOnClickListener(new PadLowerL7ClickListener(this));
-        padLowerM7.setOnClickListener(new PadLowerM7ClickListener(this));
-        padLowerN7.setOnClickListener(new PadLowerN7ClickListener(this));
-        padLowerO7.setOnClickListener(new PadLowerO7ClickListener(this));
-        padLowerP7.setOnClickListener(new PadLowerP7ClickListener(this));
-        padLowerQ7.setOnClickListener(new PadLowerQ7ClickListener(this));
-        padLowerR7.setOnClickListener(new PadLowerR7ClickListener(this));
-        padLowerS7.setOnClickListener(new PadLowerS7ClickListener(this));
-        padLowerU7.setOnClickListener(new PadLowerU7ClickListener(this));
-        f8Loop1Layout.setOnClickListener(new F8Loop1LayoutClickListener(this));
-        f8Loop2Layout.setOnClickListener(new F8Loop2LayoutClickListener(this));
-        f8Loop3Layout.setOnClickListener(new F8Loop3LayoutClickListener(this));
-        f8Loop4Layout.setOnClickListener(new F8Loop4LayoutClickListener(this));
-        f8Loop5Layout.setOnClickListener(new F8Loop5LayoutClickListener(this));
-        f8Loop6Layout.setOnClickListener(new F8Loop6LayoutClickListener(this));
-        f8Loop7Layout.setOnClickListener(new F8Loop7LayoutClickListener(this));
-        f8Loop8Layout.setOnClickListener(new F8Loop8LayoutClickListener(this));
-        f8Loop9Layout.setOnClickListener(new F8Loop9LayoutClickListener(this));
-        f8Loop10Layout.setOnClickListener(new F8Loop10LayoutClickListener(this));
-        f8Loop11Layout.setOnClickListener(new F8Loop11LayoutClickListener(this));
-        f8Loop12Layout.setOnClickListener(new F8Loop12LayoutClickListener(this));
-        f8Loop13Layout.setOnClickListener(new F8Loop13LayoutClickListener(this));
-        f8Loop14Layout.setOnClickListener(new F8Loop14LayoutClickListener(this));
-        f8Loop15Layout.setOnClickListener(new F8Loop15LayoutClickListener(this));
-        f8Loop16Layout.setOnClickListener(new F8Loop16LayoutClickListener(this));
-        f8Loop17Layout.setOnClickListener(new F8Loop17LayoutClickListener(this));
-        f8Loop18Layout.setOnClickListener(new F8Loop18LayoutClickListener(this));
-        f8Loop19Layout.setOnClickListener(new F8Loop19LayoutClickListener(this));
-        f8Loop20Layout.setOnClickListener(new F8Loop20LayoutClickListener(this));
-        padW7.setOnClickListener(new PadW7ClickListener(this));
-        padLowerH8.setOnClickListener(new PadLowerH8ClickListener(this));
-        padLowerJ8.setOnClickListener(new PadLowerJ8ClickListener(this));
-        padLowerK8.setOnClickListener(new PadLowerK8ClickListener(this));
-        padLowerL8.setOnClickListener(new PadLowerL8ClickListener(this));
-        padLowerM8.setOnClickListener(new PadLowerM8ClickListener(this));
-        padLowerN8.setOnClickListener(new PadLowerN8ClickListener(this));
-        padLowerO8.setOnClickListener(new PadLowerO8ClickListener(this));
-        padLowerP8.setOnClickListener(new PadLowerP8ClickListener(this));
-        padX7.setOnClickListener(new PadX7ClickListener(this));
-        padY7.setOnClickListener(new PadY7ClickListener(this));
-        padZ7.setOnClickListener(new PadZ7ClickListener(this));
-        padLowerA8.setOnClickListener(new PadLowerA8ClickListener(this));
-        padLowerB8.setOnClickListener(new PadLowerB8ClickListener(this));
-        padLowerC8.setOnClickListener(new PadLowerC8ClickListener(this));
-        padLowerD8.setOnClickListener(new PadLowerD8ClickListener(this));
-        padLowerE8.setOnClickListener(new PadLowerE8ClickListener(this));
-        padLowerF8.setOnClickListener(new PadLowerF8ClickListener(this));
-        padLowerG8.setOnClickListener(new PadLowerG8ClickListener(this));
-        padLowerI8.setOnClickListener(new PadLowerI8ClickListener(this));
-        padLowerY4.setOnClickListener(new PadLowerY4ClickListener(this));
-        f10Loop2Layout.setOnClickListener(new F10Loop2LayoutClickListener(this));
-        f10Loop3Layout.setOnClickListener(new F10Loop3LayoutClickListener(this));
-        f10Loop4Layout.setOnClickListener(new F10Loop4LayoutClickListener(this));
-        f10Loop5Layout.setOnClickListener(new F10Loop5LayoutClickListener(this));
-        f10Loop6Layout.setOnClickListener(new F10Loop6LayoutClickListener(this));
-        f10Loop7Layout.setOnClickListener(new F10Loop7LayoutClickListener(this));
-        f10Loop8Layout.setOnClickListener(new F10Loop8LayoutClickListener(this));
-        f10Loop9Layout.setOnClickListener(new F10Loop9LayoutClickListener(this));
-        padLowerZ4.setOnClickListener(new PadLowerZ4ClickListener(this));
-        f10Loop11Layout.setOnClickListener(new F10Loop11LayoutClickListener(this));
-        f10Loop12Layout.setOnClickListener(new F10Loop12LayoutClickListener(this));
-        f10Loop13Layout.setOnClickListener(new F10Loop13LayoutClickListener(this));
-        f10Loop14Layout.setOnClickListener(new F10Loop14LayoutClickListener(this));
-        f10Loop15Layout.setOnClickListener(new F10Loop15LayoutClickListener(this));
-        f10Loop16Layout.setOnClickListener(new F10Loop16LayoutClickListener(this));
-        f10Loop17Layout.setOnClickListener(new F10Loop17LayoutClickListener(this));
-        f10Loop18Layout.setOnClickListener(new F10Loop18LayoutClickListener(this));
-        f10Loop19Layout.setOnClickListener(new F10Loop19LayoutClickListener(this));
-        f10Loop20Layout.setOnClickListener(new F10Loop20LayoutClickListener(this));
+        f5Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 8));
+        f5Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 9));
+        f5Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 10));
+        f5Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 11));
+        f5Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 12));
+        f5Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 13));
+        f5Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 14));
+        f5Loop15Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 15));
+        f5Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 16));
+        f5Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 17));
+        f5Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 18));
+        f5Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 19));
+        f5Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 5, 20));
+        f6Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 1));
+        f6Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 2));
+        f6Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 3));
+        f6Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 4));
+        f6Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 5));
+        f6Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 6));
+        f6Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 7));
+        f6Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 8));
+        f6Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 9));
+        f6Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 10));
+        f6Loop11Layout.setOnClickListener(new Loop11ClickListener(this));
+        f6Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 12));
+        f6Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 13));
+        f6Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 14));
+        f6Loop15Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 15));
+        f6Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 16));
+        f6Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 17));
+        f6Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 18));
+        f6Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 19));
+        f6Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 6, 20));
+        f7Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 1));
+        f7Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 2));
+        f7Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 3));
+        f7Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 4));
+        f7Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 5));
+        f7Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 6));
+        f7Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 7));
+        f7Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 8));
+        f7Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 9));
+        f7Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 10));
+        f7Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 11));
+        f7Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 12));
+        f7Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 13));
+        f7Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 14));
+        f7Loop15Layout.setOnClickListener(new Loop15ClickListener(this));
+        f7Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 16));
+        f7Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 17));
+        f7Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 18));
+        f7Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 19));
+        f7Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 7, 20));
+        f8Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 1));
+        f8Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 2));
+        f8Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 3));
+        f8Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 4));
+        f8Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 5));
+        f8Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 6));
+        f8Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 7));
+        f8Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 8));
+        f8Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 9));
+        f8Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 10));
+        f8Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 11));
+        f8Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 12));
+        f8Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 13));
+        f8Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 14));
+        f8Loop15Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 15));
+        f8Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 16));
+        f8Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 17));
+        f8Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 18));
+        f8Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 19));
+        f8Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 8, 20));
+        f9Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 1));
+        f9Loop2Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 2));
+        f9Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 3));
+        f9Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 4));
+        f9Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 5));
+        f9Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 6));
+        f9Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 7));
+        f9Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 8));
+        f9Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 9));
+        f9Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 10));
+        f9Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 11));
+        f9Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 12));
+        f9Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 13));
+        f9Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 14));
+        f9Loop15Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 15));
+        f9Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 16));
+        f9Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 17));
+        f9Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 18));
+        f9Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 19));
+        f9Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 9, 20));
+        f10Loop1Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 1));
+        f10Loop2Layout.setOnClickListener(new Loop2ClickListener(this));
+        f10Loop3Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 3));
+        f10Loop4Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 4));
+        f10Loop5Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 5));
+        f10Loop6Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 6));
+        f10Loop7Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 7));
+        f10Loop8Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 8));
+        f10Loop9Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 9));
+        f10Loop10Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 10));
+        f10Loop11Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 11));
+        f10Loop12Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 12));
+        f10Loop13Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 13));
+        f10Loop14Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 14));
+        f10Loop15Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 15));
+        f10Loop16Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 16));
+        f10Loop17Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 17));
+        f10Loop18Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 18));
+        f10Loop19Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 19));
+        f10Loop20Layout.setOnClickListener(new MyLoopPadTapListener(this, 10, 20));
 
         // This runs after every listener is set, so nothing it does can stop the pads from being
         // wired. Its return value is ignored.
@@ -717,9 +717,7 @@ public class LoopPadBeatController2 extends BasePadFragment {
    * Both active-beat states start at zero.
    */
   public int activeBeatState =0 ;
-  public int activeBeatState2 =0 ;
   public int beat1State = 0;
-  public int beat2State = 0;
 
   /**
    * Runnables start null. Each is paired by number with a Handler and a counter field below.
@@ -737,7 +735,6 @@ public class LoopPadBeatController2 extends BasePadFragment {
     beat3Blinker,
     beat4Blinker,
     beat5Blinker,
-    beat6Task,
     beat7Task,
     beat8Task,
     beat9Task,
@@ -771,7 +768,6 @@ public class LoopPadBeatController2 extends BasePadFragment {
     handler18,
     handler19,
     handler2;
-
 
 
   /**
@@ -916,8 +912,8 @@ public class LoopPadBeatController2 extends BasePadFragment {
     public ImageView gif1Image7;
 
     // The genre panels, and the pads and images that no list above declares. f10LoopImage and
-    // loop16Pad are the listeners' names for pads 1 of panel 10 and 16 of panel 7, gif2Image23 for
-    // the image of pad 3 of panel 2.
+    // loop16Pad are the listeners' names for pad 1 of panel 10 and pad 16 of panel 7, gif2Image23
+    // for the image of pad 3 of panel 2.
     public LinearLayout
             featureLayout1, featureLayout2, featureLayout3, featureLayout4, featureLayout5,
             featureLayout6, featureLayout7, featureLayout8, featureLayout9, featureLayout10,
@@ -1880,41 +1876,11 @@ public class LoopPadBeatController2 extends BasePadFragment {
         group10Pad9 = f10Loop9Layout; group10Pad10 = f10Loop10Layout; group10Pad11 = f10Loop11Layout; group10Pad12 = f10Loop12Layout;
         group10Pad13 = f10Loop13Layout; group10Pad14 = f10Loop14Layout; group10Pad15 = f10Loop15Layout; group10Pad16 = f10Loop16Layout;
         group10Pad17 = f10Loop17Layout; group10Pad18 = f10Loop18Layout; group10Pad19 = f10Loop19Layout; group10Pad20 = f10Loop20Layout;
-        padLowerD5 = f1Loop2Layout; padLowerF5 = f1Loop3Layout; padLowerG5 = f1Loop4Layout;
-        padLowerH5 = f1Loop5Layout; padLowerI5 = f1Loop6Layout; padLowerJ5 = f1Loop7Layout; padLowerK5 = f1Loop8Layout;
-        padLowerL5 = f1Loop9Layout;
         padW4 = f1Loop13Layout; padX4 = f1Loop14Layout; padY4 = f1Loop15Layout; padZ4 = f1Loop16Layout;
-        padLowerA5 = f1Loop17Layout; padLowerB5 = f1Loop18Layout; padLowerC5 = f1Loop19Layout; padLowerE5 = f1Loop20Layout;
-        padLowerM5 = f2Loop1Layout; padLowerX5 = f2Loop2Layout; padLowerZ5 = f2Loop3Layout;
-        padLowerN5 = f2Loop10Layout; padLowerO5 = f2Loop11Layout; padLowerP5 = f2Loop12Layout;
-        padLowerQ5 = f2Loop13Layout; padLowerR5 = f2Loop14Layout; padLowerS5 = f2Loop15Layout; padLowerT5 = f2Loop16Layout;
-        padLowerU5 = f2Loop17Layout; padLowerV5 = f2Loop18Layout; padLowerW5 = f2Loop19Layout; padLowerY5 = f2Loop20Layout;
-        padW5 = f3Loop6Layout; padX5 = f3Loop7Layout; padY5 = f3Loop8Layout;
-        padZ5 = f3Loop9Layout;
-        padLowerA6 = f4Loop1Layout; padLowerL6 = f4Loop2Layout; padLowerN6 = f4Loop3Layout; padLowerO6 = f4Loop4Layout;
-        padLowerP6 = f4Loop5Layout; padLowerQ6 = f4Loop6Layout; padLowerR6 = f4Loop7Layout; padLowerS6 = f4Loop8Layout;
-        padLowerT6 = f4Loop9Layout; padLowerB6 = f4Loop10Layout; padLowerC6 = f4Loop11Layout; padLowerD6 = f4Loop12Layout;
-        padLowerE6 = f4Loop13Layout; padLowerF6 = f4Loop14Layout; padLowerG6 = f4Loop15Layout; padLowerH6 = f4Loop16Layout;
-        padLowerI6 = f4Loop17Layout; padLowerJ6 = f4Loop18Layout; padLowerK6 = f4Loop19Layout; padLowerM6 = f4Loop20Layout;
-        padLowerU6 = f5Loop1Layout;
-        padLowerV6 = f5Loop10Layout; padLowerW6 = f5Loop11Layout; padLowerX6 = f5Loop12Layout;
-        padLowerY6 = f5Loop13Layout; padLowerZ6 = f5Loop14Layout;
-        padZ6 = f6Loop2Layout; padLowerB7 = f6Loop3Layout; padLowerC7 = f6Loop4Layout;
-        padLowerD7 = f6Loop5Layout; padLowerE7 = f6Loop6Layout; padLowerF7 = f6Loop7Layout; padLowerG7 = f6Loop8Layout;
+        padLowerM5 = f2Loop1Layout;
         padLowerH7 = f6Loop9Layout;
-        padW6 = f6Loop17Layout; padX6 = f6Loop18Layout; padY6 = f6Loop19Layout; padLowerA7 = f6Loop20Layout;
-        padLowerI7 = f7Loop1Layout; padLowerT7 = f7Loop2Layout; padLowerV7 = f7Loop3Layout; padLowerW7 = f7Loop4Layout;
-        padLowerX7 = f7Loop5Layout; padLowerY7 = f7Loop6Layout; padLowerZ7 = f7Loop7Layout;
-        padLowerJ7 = f7Loop10Layout; padLowerK7 = f7Loop11Layout; padLowerL7 = f7Loop12Layout;
-        padLowerM7 = f7Loop13Layout; padLowerN7 = f7Loop14Layout; padLowerO7 = f7Loop15Layout; padLowerP7 = f7Loop16Layout; loop16Pad = f7Loop16Layout;
-        padLowerQ7 = f7Loop17Layout; padLowerR7 = f7Loop18Layout; padLowerS7 = f7Loop19Layout; padLowerU7 = f7Loop20Layout;
-        padW7 = f9Loop1Layout; padLowerH8 = f9Loop2Layout; padLowerJ8 = f9Loop3Layout; padLowerK8 = f9Loop4Layout;
-        padLowerL8 = f9Loop5Layout; padLowerM8 = f9Loop6Layout; padLowerN8 = f9Loop7Layout; padLowerO8 = f9Loop8Layout;
-        padLowerP8 = f9Loop9Layout; padX7 = f9Loop10Layout; padY7 = f9Loop11Layout; padZ7 = f9Loop12Layout;
-        padLowerA8 = f9Loop13Layout; padLowerB8 = f9Loop14Layout; padLowerC8 = f9Loop15Layout; padLowerD8 = f9Loop16Layout;
-        padLowerE8 = f9Loop17Layout; padLowerF8 = f9Loop18Layout; padLowerG8 = f9Loop19Layout; padLowerI8 = f9Loop20Layout;
-        padLowerY4 = f10Loop1Layout; f10LoopImage = f10Loop1Layout;
-        padLowerZ4 = f10Loop10Layout;
+        padLowerM7 = f7Loop13Layout; padLowerN7 = f7Loop14Layout; padLowerO7 = f7Loop15Layout; loop16Pad = f7Loop16Layout;
+        f10LoopImage = f10Loop1Layout;
         gifSlotY0 = gif1Image8;
         gifSlotZ0 = gif1Image9;
         gifSlotLowerA1 = gif2Image1; gifSlotLowerL1 = gif2Image2; gifSlotLowerN1 = gif2Image3; gif2Image23 = gif2Image3; gifSlotLowerO1 = gif2Image4;
@@ -1952,7 +1918,7 @@ public class LoopPadBeatController2 extends BasePadFragment {
     }
 
     /**
-     * These views are only declared here. Every Invisible_gif1_* method dereferences them
+     * Other names of gif images, bound by bindViews. Every Invisible_gif1_* method dereferences them
      * directly, so each one used must be bound to a view before any of those methods runs, or it
      * throws NullPointerException. The names do not follow one grid, and the beatButton fields are
      * hidden by the same methods as the gif images. To see which group a view belongs to, check
@@ -1963,34 +1929,32 @@ public class LoopPadBeatController2 extends BasePadFragment {
             gifSlotX1, gifSlotX2, gifSlotX3,
             gifSlotY0, gifSlotY1, gifSlotY2, gifSlotY3,
             gifSlotZ0, gifSlotZ1, gifSlotZ2, gifSlotZ3,
-            gifSlotLowerA1, gifSlotLowerA2, gifSlotLowerA3, gifSlotLowerA4,
+            gifSlotLowerA1, gifSlotLowerA3, gifSlotLowerA4,
             gifSlotLowerB1, beatButton1, gifSlotLowerB3, gifSlotLowerB4,
-            gifSlotLowerC1, beatButton2, beatButton3, beatButton5,
+            gifSlotLowerC1,
             gifSlotLowerD1, gifSlotLowerD2, beatButton6, gifSlotLowerD4,
-            gifSlotLowerE1, beatButton4, beatButton8,
-            gifSlotLowerF1, beatButton9, gifSlotLowerF3,
-            gifSlotLowerG1, gifSlotLowerG2, gifSlotLowerG3,
+            gifSlotLowerE1,
+            gifSlotLowerF1, gifSlotLowerF3,
+            gifSlotLowerG1, gifSlotLowerG3,
             gifSlotLowerH1, beatButton10, gifSlotLowerH3,
             gifSlotLowerI1, beatButton11, gifSlotLowerI3,
             gifSlotLowerJ1, gifSlotLowerJ2, gifSlotLowerJ3,
             beatButton12, gifSlotLowerK2, gifSlotLowerK3,
-            gifSlotLowerL1, gifSlotLowerL2, gifSlotLowerL3,
+            gifSlotLowerL2, gifSlotLowerL3,
             gifSlotLowerM0, gifSlotLowerM1, gifSlotLowerM2, gifSlotLowerM3,
-            gifSlotLowerN0, gifSlotLowerN1, gifSlotLowerN2, gifSlotLowerN3,
+            gifSlotLowerN0, gifSlotLowerN2, gifSlotLowerN3,
             gifSlotLowerO0, gifSlotLowerO1, gifSlotLowerO2, gifSlotLowerO3,
             gifSlotLowerP0, gifSlotLowerP1, gifSlotLowerP2, gifSlotLowerP3,
-            gifSlotLowerQ0, beatButton52, gifSlotLowerQ2, gifSlotLowerQ3,
+            gifSlotLowerQ0, gifSlotLowerQ2, gifSlotLowerQ3,
             gifSlotLowerR0, gifSlotLowerR1, gifSlotLowerR2, gifSlotLowerR3,
-            gifSlotLowerS0, gifSlotLowerS1, beatButton62, gifSlotLowerS3,
+            gifSlotLowerS0, gifSlotLowerS1, gifSlotLowerS3,
             gifSlotLowerT0, beatButton7, gifSlotLowerT2, gifSlotLowerT3,
             gifSlotLowerU0, gifSlotLowerU1, gifSlotLowerU2, gifSlotLowerU3,
             gifSlotLowerV0, beatButton82, gifSlotLowerV2, gifSlotLowerV3,
             gifSlotLowerW0, beatButton92, gifSlotLowerW2, gifSlotLowerW3,
             gifSlotLowerX0, gifSlotLowerX1, gifSlotLowerX2, gifSlotLowerX3,
             gifSlotLowerY0, beatButton102, gifSlotLowerY2,
-            gifSlotLowerZ0, beatButton112, gifSlotLowerZ2;
-
-
+            gifSlotLowerZ0, gifSlotLowerZ2;
 
 
     /**
@@ -2183,9 +2147,7 @@ public class LoopPadBeatController2 extends BasePadFragment {
         gifSlotLowerT0.setVisibility(View.GONE);
     }
     /**
-     * Hides the fifth fixed group, including beatButton8, beatButton12 and beatButton62. It also
-     * hides gif8Image17 and gif8Image18, which are not in this class's field list, so they must
-     * come from BaseFragment.
+     * Hides the fifth fixed group, including beatButton8, beatButton12 and beatButton62.
      */
     public void Invisible_gif1_5() {
         gif1Image17.setVisibility(View.GONE);
@@ -2231,14 +2193,12 @@ public class LoopPadBeatController2 extends BasePadFragment {
     }
 
 
-
     /**
      * Stops and resets the player only while it is playing. A player that exists but is paused,
      * prepared or completed is left as it is, with its state and data source kept. Any exception
      * from stop() or reset() is ignored, so this method never throws from those calls. The same
      * pattern repeats in clearMedia5, clearMedia9, clearMedia13 and clearMedia17, each for a
-     * different player. firstPlayer and the other players are not declared in this class, so they
-     * come from BaseFragment.
+     * different player.
      */
     public void clearMedia1() {
         // The null check comes first because && short-circuits, so isPlaying() is never called on
@@ -2314,8 +2274,8 @@ public class LoopPadBeatController2 extends BasePadFragment {
      */
 
     /**
-     * These fields are public and not in numeric order. They are never assigned in this class, so
-     * whatever code owns the layout must bind them before disableAllPad runs. Renaming one means
+     * These fields are public and not in numeric order. They are other names of the pad layouts,
+     * bound by bindViews, which must run before disableAllPad. Renaming one means
      * updating every reference to it, including the calls below.
      */
     public LinearLayout group10Pad11;
@@ -3410,6 +3370,9 @@ public class LoopPadBeatController2 extends BasePadFragment {
     // either starts that beat's looped sound or, if it is already playing, stops it.
 
 
+    public ImageView
+            gifSlotLowerN1,gifSlotLowerL1;
+
 
     /**
      * Beat 13 is tracked as currentBeat 1. A press on a different beat starts this one, and a
@@ -3996,10 +3959,20 @@ public class LoopPadBeatController2 extends BasePadFragment {
         }
     }
 
+    public int activeBeatState2 = 0;
+
     public ImageView gifSlotLower1;
     public ImageView gifSlotLower2;
     public ImageView gifSlotLower3;
     public ImageView gifSlotLower4;
+
+    public ImageView beatButton2;
+    public ImageView beatButton112;
+    public ImageView beatButton3;
+    public ImageView beatButton5;
+    public ImageView beatButton4;
+    public ImageView beatButton8;
+    public ImageView beatButton9;
 
     /**
      * Entry point for the three slots (17, 18, 19) that share beat20Player. activeBeatState2
@@ -4742,6 +4715,8 @@ public class LoopPadBeatController2 extends BasePadFragment {
      * Loop pad toggles: each pad blinks for a moment, then starts or stops its looping asset.
      */
 
+
+    public ImageView gifSlotLowerG2;
     // -------------------------------------------------------------------
     // BEAT 20
     // -------------------------------------------------------------------
@@ -5255,6 +5230,12 @@ public class LoopPadBeatController2 extends BasePadFragment {
         beat5Handler.postDelayed(beat5Blinker, 300);
     }
 
+    // for button 6
+    public Runnable beat6Task;
+    public int beat2State = 0; // used in beat 9
+    public ImageView beatButton52,gifSlotLowerA2,beatButton62;
+
+
     /**
      * Toggles the looping sample for this pad on beat5Player, which beats 5 to 8 share.
      * activeBeatState records the owner: 2 means this pad's loop was the last one started here.
@@ -5707,7 +5688,6 @@ public class LoopPadBeatController2 extends BasePadFragment {
     }
 
 
-
     /**
      * Toggles a loop on beat2Player, which this pad has to itself. beat2State 1 means this pad
      * last started it. It does not touch beat5Player, so it can play alongside beats 6 to 8.
@@ -5904,10 +5884,6 @@ public class LoopPadBeatController2 extends BasePadFragment {
 
         Toast.makeText(activity, "Recording saved successfully!", Toast.LENGTH_SHORT).show();
     }
-
-
-
-
 
 
     /**
