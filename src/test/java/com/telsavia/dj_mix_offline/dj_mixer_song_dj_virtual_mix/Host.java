@@ -166,9 +166,7 @@ public class Host {
                 if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(activity.getPackageName())) {
                     return open(intent, next.requestCode);
                 }
-                if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                    outside.add(intent);
-                }
+                outside.add(intent);
                 continue;
             }
             if (!activity.isFinishing()) {
