@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.BeatWithMusic.Tarmoma_MyFeaturedActivity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_FeaturedActivity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_LoopPadActivity;
+import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_MyMusicActivity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_loopActivity;
 import java.io.File;
 import java.time.Duration;
@@ -144,6 +145,9 @@ public class LoopPadTest {
         host.tap("img_record");
         host.tap("back");
         assertFalse(pad.loopFragment.isRecording);
+        Tarmoma_MyMusicActivity music = (Tarmoma_MyMusicActivity) host.launch(Tarmoma_MyMusicActivity.class);
+        assertEquals(2, music.fileNames.size());
+        assertTrue(music.fileNames.contains(saved[0].getName()));
     }
 
     @Test
