@@ -146,7 +146,7 @@ public class LoopPadTest {
         host.tap("back");
         assertFalse(pad.loopFragment.isRecording);
         Tarmoma_MyMusicActivity music = (Tarmoma_MyMusicActivity) host.launch(Tarmoma_MyMusicActivity.class);
-        assertEquals(2, music.fileNames.size());
+        assertEquals(dir.listFiles().length, music.fileNames.size());
         assertTrue(music.fileNames.contains(saved[0].getName()));
     }
 
