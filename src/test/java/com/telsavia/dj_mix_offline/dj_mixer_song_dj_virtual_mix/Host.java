@@ -124,8 +124,7 @@ public class Host {
             activity.onBackPressed();
         } else {
             String[] row = idName.split(":");
-            int id = activity.getResources().getIdentifier(row[0], "id", activity.getPackageName());
-            View view = activity.findViewById(id);
+            View view = view(row[0]);
             if (view == null) {
                 throw new IllegalArgumentException(idName + " is not on " + activity.getClass().getSimpleName());
             }
@@ -135,6 +134,12 @@ public class Host {
             view.performClick();
         }
         return settle();
+    }
+
+    /** The view with this id name on the current screen. */
+    public View view(String idName) {
+        Activity activity = current();
+        return activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
     }
 
     /** Answers permission requests, opens the screens started, drops the ones finished and follows recreated ones. */

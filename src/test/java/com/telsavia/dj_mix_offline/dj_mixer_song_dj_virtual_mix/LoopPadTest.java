@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
@@ -45,23 +44,18 @@ public class LoopPadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
     }
 
-    View view(String idName) {
-        Activity screen = host.current();
-        return screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
-    }
-
     @Test
     public void genresOpenThePadWithTheirPanel() {
         host.launch(Tarmoma_loopActivity.class);
         assertTrue(host.tap("l_featured") instanceof Tarmoma_FeaturedActivity);
         assertTrue(host.tap("l_feature3") instanceof Tarmoma_LoopPadActivity);
-        assertEquals("Ultra EDM", ((TextView) view("txt_featureName")).getText().toString());
-        assertEquals(View.VISIBLE, view("l_feature3").getVisibility());
-        assertEquals(View.INVISIBLE, view("l_feature1").getVisibility());
+        assertEquals("Ultra EDM", ((TextView) host.view("txt_featureName")).getText().toString());
+        assertEquals(View.VISIBLE, host.view("l_feature3").getVisibility());
+        assertEquals(View.INVISIBLE, host.view("l_feature1").getVisibility());
         assertTrue(host.tap("txt_changeGenre") instanceof Tarmoma_FeaturedActivity);
         assertTrue(host.tap("l_feature9") instanceof Tarmoma_LoopPadActivity);
-        assertEquals("RNB", ((TextView) view("txt_featureName")).getText().toString());
-        assertEquals(View.VISIBLE, view("l_feature9").getVisibility());
+        assertEquals("RNB", ((TextView) host.view("txt_featureName")).getText().toString());
+        assertEquals(View.VISIBLE, host.view("l_feature9").getVisibility());
         assertTrue(host.tap("back") instanceof Tarmoma_FeaturedActivity);
         assertTrue(host.tap("back") instanceof Tarmoma_loopActivity);
         assertTrue(host.tap("l_bassType") instanceof Tarmoma_MyFeaturedActivity);
@@ -74,15 +68,15 @@ public class LoopPadTest {
         MediaPlayer first = grid().mediaPlayer3;
         assertTrue(first.isPlaying());
         assertTrue(first.isLooping());
-        assertEquals(View.VISIBLE, view("gif2_10").getVisibility());
+        assertEquals(View.VISIBLE, host.view("gif2_10").getVisibility());
         tapPad(2, 11);
         assertFalse(first.isPlaying());
         assertTrue(grid().mediaPlayer3.isPlaying());
-        assertEquals(View.GONE, view("gif2_10").getVisibility());
-        assertEquals(View.VISIBLE, view("gif2_11").getVisibility());
+        assertEquals(View.GONE, host.view("gif2_10").getVisibility());
+        assertEquals(View.VISIBLE, host.view("gif2_11").getVisibility());
         tapPad(2, 11);
         assertFalse(grid().mediaPlayer3.isPlaying());
-        assertEquals(View.GONE, view("gif2_11").getVisibility());
+        assertEquals(View.GONE, host.view("gif2_11").getVisibility());
     }
 
     @Test
@@ -110,7 +104,7 @@ public class LoopPadTest {
             openGenre(pad[0]);
             tapPad(pad[0], pad[1]);
             tapPad(pad[0], pad[1]);
-            assertEquals("pad " + pad[1], View.GONE, view("gif" + pad[0] + "_" + pad[1]).getVisibility());
+            assertEquals("pad " + pad[1], View.GONE, host.view("gif" + pad[0] + "_" + pad[1]).getVisibility());
         }
     }
 
@@ -119,8 +113,8 @@ public class LoopPadTest {
         openGenre(4);
         tapPad(4, 6);
         tapPad(4, 14);
-        ((SeekBar) view("seek_volume2")).setProgress(40);
-        ((SeekBar) view("seek_volume4")).setProgress(70);
+        ((SeekBar) host.view("seek_volume2")).setProgress(40);
+        ((SeekBar) host.view("seek_volume4")).setProgress(70);
         assertEquals(0.4f, shadowOf(grid().mainPlayer).getLeftVolume(), 0.001f);
         assertEquals(0.7f, shadowOf(grid().loopPlayer).getRightVolume(), 0.001f);
     }

@@ -47,23 +47,18 @@ public class MyLoopPadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
     }
 
-    View view(String idName) {
-        Activity screen = host.current();
-        return screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
-    }
-
     @Test
     public void genresOpenTheMyLoopPadWithTheirPanel() {
         host.launch(Tarmoma_loopActivity.class);
         assertTrue(host.tap("l_bassType") instanceof Tarmoma_MyFeaturedActivity);
         assertTrue(host.tap("l_feature3") instanceof Tarmoma_MyLoopPadActivity);
-        assertEquals("Ultra EDM", ((TextView) view("txt_featureName")).getText().toString());
-        assertEquals(View.VISIBLE, view("l_feature3").getVisibility());
-        assertEquals(View.INVISIBLE, view("l_feature1").getVisibility());
+        assertEquals("Ultra EDM", ((TextView) host.view("txt_featureName")).getText().toString());
+        assertEquals(View.VISIBLE, host.view("l_feature3").getVisibility());
+        assertEquals(View.INVISIBLE, host.view("l_feature1").getVisibility());
         assertTrue(host.tap("txt_changeGenre") instanceof Tarmoma_MyFeaturedActivity);
         assertTrue(host.tap("l_feature10") instanceof Tarmoma_MyLoopPadActivity);
-        assertEquals("Neon Disco", ((TextView) view("txt_featureName")).getText().toString());
-        assertEquals(View.VISIBLE, view("l_feature10").getVisibility());
+        assertEquals("Neon Disco", ((TextView) host.view("txt_featureName")).getText().toString());
+        assertEquals(View.VISIBLE, host.view("l_feature10").getVisibility());
         assertTrue(host.tap("back") instanceof Tarmoma_loopActivity);
     }
 
@@ -74,15 +69,15 @@ public class MyLoopPadTest {
         MediaPlayer first = grid().beat2Player;
         assertTrue(first.isPlaying());
         assertTrue(first.isLooping());
-        assertEquals(View.VISIBLE, view("gif2_10").getVisibility());
+        assertEquals(View.VISIBLE, host.view("gif2_10").getVisibility());
         tapPad(2, 11);
         assertFalse(first.isPlaying());
         assertTrue(grid().beat2Player.isPlaying());
-        assertEquals(View.GONE, view("gif2_10").getVisibility());
-        assertEquals(View.VISIBLE, view("gif2_11").getVisibility());
+        assertEquals(View.GONE, host.view("gif2_10").getVisibility());
+        assertEquals(View.VISIBLE, host.view("gif2_11").getVisibility());
         tapPad(2, 11);
         assertFalse(grid().beat2Player.isPlaying());
-        assertEquals(View.GONE, view("gif2_11").getVisibility());
+        assertEquals(View.GONE, host.view("gif2_11").getVisibility());
     }
 
     @Test
@@ -112,8 +107,8 @@ public class MyLoopPadTest {
         openGenre(4);
         tapPad(4, 6);
         tapPad(4, 14);
-        ((SeekBar) view("seek_volume2")).setProgress(40);
-        ((SeekBar) view("seek_volume4")).setProgress(70);
+        ((SeekBar) host.view("seek_volume2")).setProgress(40);
+        ((SeekBar) host.view("seek_volume4")).setProgress(70);
         assertEquals(0.4f, shadowOf(grid().beat5Player).getLeftVolume(), 0.001f);
         assertEquals(0.7f, shadowOf(grid().mediaPlayer).getRightVolume(), 0.001f);
     }
@@ -154,7 +149,7 @@ public class MyLoopPadTest {
         assertTrue(pad.songPlayer.isPlaying());
         assertTrue(pad.songPlayer.isLooping());
         assertEquals(DataSource.toDataSource(song), shadowOf(pad.songPlayer).getDataSource());
-        assertEquals("Beat.mp3", ((TextView) view("txt_songName")).getText().toString());
+        assertEquals("Beat.mp3", ((TextView) host.view("txt_songName")).getText().toString());
         tapPad(1, 1);
         assertTrue(grid().firstPlayer.isPlaying());
         assertTrue(pad.songPlayer.isPlaying());

@@ -75,7 +75,7 @@ public class TutorialTest {
 
     /** Presses the first pad, which starts the timer, and stops the timer's own thread at once. */
     void start(String pad) {
-        tutorial.findViewById(tutorial.getResources().getIdentifier(pad, "id", tutorial.getPackageName())).performClick();
+        host.view(pad).performClick();
         tutorial.scheduler.cancel();
         host.settle();
         // ticks that its thread gave before it stopped don't count
