@@ -5,33 +5,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmoma_Home_Activity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_MyMusicActivity;
-import java.io.IOException;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrumPadTest {
     Host host = new Host();
 
-    /** Names an asset the player was given by its place in the app's package, which is one per file. */
-    @Before
-    public void nameAssetsByOffset() {
-        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
-    }
-
     /** Asserts that the player plays this asset. */
-    public static void assertPlays(String asset, MediaPlayer player) throws IOException {
-        try (AssetFileDescriptor file = RuntimeEnvironment.getApplication().getAssets().openFd(asset)) {
-            assertEquals(asset, DataSource.toDataSource("asset@" + file.getStartOffset()), shadowOf(player).getDataSource());
-        }
+    public static void assertPlays(String asset, MediaPlayer player) {
+        assertEquals(DataSource.toDataSource(asset), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
     }
 
@@ -51,7 +39,7 @@ public class DrumPadTest {
     }
 
     @Test
-    public void padsPlayWavsOneToTwelveAndTheSwitchGivesThirteenToTwentyFour() throws IOException {
+    public void padsPlayWavsOneToTwelveAndTheSwitchGivesThirteenToTwentyFour() {
         host.launch(Tarmoma_MainActivity.class);
         Tarmoma_DrumActivity drum = (Tarmoma_DrumActivity) host.tap("drumpad1");
         host.tap("btn1");

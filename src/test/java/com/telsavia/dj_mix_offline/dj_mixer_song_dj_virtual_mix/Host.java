@@ -3,33 +3,54 @@ package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import unnamed.MediaStoreProvider;
 
 /**
- * The device's part under Robolectric: the app's task of screens, taps, Back, permission answers and
- * media decoding, storage and its media store. The start command and the tests drive the app through it.
+ * The device's part under Robolectric: the app's task of screens, taps, Back, dialogs, menus, typing,
+ * seek bars and the passing of time, permission answers, media decoding and the speaker, storage and its
+ * media store. The start command and the tests drive the app through it.
  */
 public class Host {
     /** Marks an activity that called finishAffinity, which ends its whole task. */
@@ -58,6 +79,40 @@ public class Host {
         }
     }
 
+    /** A media player that tells the speaker's log when its sound starts, pauses or stops. */
+    @Implements(MediaPlayer.class)
+    public static class Speaker extends ShadowMediaPlayer {
+        /** What the speaker did, in order: "started 01.wav", "paused content://...". */
+        public static final List<String> sounds = new ArrayList<>();
+        private String stopping = "stopped ";
+
+        @Override
+        public void doStart() {
+            if (!isReallyPlaying()) {
+                sounds.add("started " + ReflectionHelpers.getField(getDataSource(), "dataSource"));
+            }
+            super.doStart();
+        }
+
+        @Override
+        public void doStop() {
+            if (isReallyPlaying()) {
+                sounds.add(stopping + ReflectionHelpers.getField(getDataSource(), "dataSource"));
+            }
+            super.doStop();
+        }
+
+        @Implementation
+        protected void _pause() {
+            stopping = "paused ";
+            super._pause();
+            stopping = "stopped ";
+        }
+    }
+
+    /** The app's assets by their place in its package, so that a player's source names its asset. */
+    static Map<Long, String> assets;
+
     public final List<Activity> task = new ArrayList<>();
     public final List<Integer> requestCodes = new ArrayList<>();
     /** Intents the app sent outside itself (store pages, share sheets, the home screen). */
@@ -65,16 +120,45 @@ public class Host {
     public boolean allowPermissions = true;
     public ShadowActivity.PermissionsRequest answered;
     public final MediaStoreProvider mediaStore = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    /** The media store's ids of the songs put on the device, by file name. */
+    public final Map<String, Long> songIds = new HashMap<>();
 
     public Host() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        DataSource.setFileDescriptorTransform((fd, offset) -> assets().getOrDefault(offset, "asset@" + offset));
+        Speaker.sounds.clear();
         // Mounted shared storage, its public folders (Music, Documents) under its root as on a device.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
     }
 
-    /** Puts an mp3 song of silent frames (128 kbit/s, 44.1 kHz) in Music and in the media store. */
+    static Map<Long, String> assets() {
+        if (assets == null) {
+            assets = new HashMap<>();
+            Path root = Paths.get("src/main/assets");
+            try (java.util.stream.Stream<Path> files = Files.walk(root)) {
+                for (Path path : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    String name = root.relativize(path).toString();
+                    try (AssetFileDescriptor file = RuntimeEnvironment.getApplication().getAssets().openFd(name)) {
+                        assets.put(file.getStartOffset(), name);
+                    } catch (java.io.IOException compressed) {
+                        // only uncompressed assets can be played from their place in the package
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return assets;
+    }
+
+    /**
+     * Puts an mp3 song of silent frames (128 kbit/s, 44.1 kHz) in Music and in the media store;
+     * "one.mp3:Moon Band:Blue Sky" gives its artist and album.
+     */
     public String song(String name, int seconds) throws java.io.IOException {
+        String[] tags = name.split(":");
+        name = tags[0];
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), name);
         file.getParentFile().mkdirs();
         byte[] frame = new byte[417];
@@ -89,8 +173,30 @@ public class Host {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(MediaStore.MediaColumns.TITLE, name.replaceFirst("\\.[^.]*$", ""));
         values.put(MediaStore.MediaColumns.DURATION, seconds * 1000);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        if (tags.length > 2) {
+            values.put(MediaStore.Audio.Media.ARTIST, tags[1]);
+            values.put(MediaStore.Audio.Media.ALBUM, tags[2]);
+        }
+        android.net.Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        songIds.put(name, ContentUris.parseId(uri));
+        // It plays for its length, by its path or its media store address; other sounds play for 2 seconds.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
         return file.getPath();
+    }
+
+    /** Puts a playlist with these songs, in this order, in the media store. */
+    public void playlist(String name, long... songs) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Audio.Playlists.NAME, name);
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        long id = ContentUris.parseId(resolver.insert(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values));
+        for (int i = 0; i < songs.length; i++) {
+            values = new ContentValues();
+            values.put(MediaStore.Audio.Playlists.Members.AUDIO_ID, songs[i]);
+            values.put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, i);
+            resolver.insert(MediaStore.Audio.Playlists.Members.getContentUri("external", id), values);
+        }
     }
 
     public Activity launch(Class<? extends Activity> screen) {
@@ -117,11 +223,33 @@ public class Host {
         }
     }
 
-    /** Taps the view with this id name on the current screen ("list:2" its row 2), or presses Back for "back". */
+    /**
+     * One step of a user: taps the view with this id name on a showing dialog or else the current screen
+     * ("list:2" its row 2), or presses Back for "back"; "wait:MS" lets MS milliseconds pass, "menu:ID" picks
+     * the showing popup menu's item, "type:ID=TEXT" types into a field and "seek:ID=N" drags a seek bar to N.
+     */
     public Activity tap(String idName) {
         Activity activity = current();
+        String[] step = idName.split("[:=]", 3);
         if (idName.equals("back")) {
             activity.onBackPressed();
+        } else if (step[0].equals("wait")) {
+            for (long left = Long.parseLong(step[1]); left > 0; left -= 10) {
+                LockSupport.parkNanos(Math.min(10, left) * 1000000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, left)));
+            }
+        } else if (step[0].equals("menu")) {
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(id(step[1])));
+            menu.dismiss();
+        } else if (step[0].equals("type")) {
+            ((TextView) view(step[1])).setText(step[2]);
+        } else if (step[0].equals("seek")) {
+            SeekBar bar = (SeekBar) view(step[1]);
+            shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+            ReflectionHelpers.callInstanceMethod(ProgressBar.class, bar, "setProgressInternal", ClassParameter.from(int.class, Integer.parseInt(step[2])),
+                    ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+            shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         } else {
             String[] row = idName.split(":");
             View view = view(row[0]);
@@ -136,10 +264,33 @@ public class Host {
         return settle();
     }
 
-    /** The view with this id name on the current screen. */
+    /** The view with this id name on a showing dialog, the latest first, or else on the current screen. */
     public View view(String idName) {
-        Activity activity = current();
-        return activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+        for (Dialog dialog : dialogs()) {
+            if (dialog.findViewById(id(idName)) != null) {
+                return dialog.findViewById(id(idName));
+            }
+        }
+        return current().findViewById(id(idName));
+    }
+
+    public int id(String idName) {
+        return current().getResources().getIdentifier(idName, "id", current().getPackageName());
+    }
+
+    /** The current screen's showing dialogs, the latest first. */
+    public List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = dialog.getContext();
+            while (!(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == current()) {
+                dialogs.add(0, dialog);
+            }
+        }
+        return dialogs;
     }
 
     /** Answers permission requests, opens the screens started, drops the ones finished and follows recreated ones. */
@@ -190,13 +341,25 @@ public class Host {
         return current();
     }
 
-    /** Draws the current screen into a PNG file. */
+    /** Draws the current screen, with its showing dialogs dimming it in the middle, into a PNG file. */
     public void shot(File file) throws Exception {
         View view = current().getWindow().getDecorView();
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        List<Dialog> dialogs = dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View box = dialogs.get(i).getWindow().getDecorView();
+            box.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            box.layout(0, 0, box.getMeasuredWidth(), box.getMeasuredHeight());
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((720 - box.getWidth()) / 2f, (1280 - box.getHeight()) / 2f);
+            box.draw(canvas);
+            canvas.restore();
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -17,7 +17,6 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmom
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmoma_Home_Activity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmoma_StageActivity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Splashes.Tarmoma_Main2Activity;
-import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
@@ -71,8 +70,7 @@ public class KitMenuTest {
     }
 
     @Test
-    public void kitPadsSwitchBanksAndArt() throws IOException {
-        new DrumPadTest().nameAssetsByOffset();
+    public void kitPadsSwitchBanksAndArt() {
         host.launch(Tarmoma_Home_Activity.class);
         Tarmoma_DrumActivity1 drum = (Tarmoma_DrumActivity1) host.tap("electric_drum");
         host.tap("btn4");

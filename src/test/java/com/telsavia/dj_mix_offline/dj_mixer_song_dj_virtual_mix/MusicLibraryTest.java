@@ -5,15 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.provider.MediaStore;
-import android.provider.MediaStore.Audio.Playlists;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.drummain.Drum_Main_Screen;
@@ -27,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.SongPlayer;
@@ -45,18 +39,6 @@ public class MusicLibraryTest {
         values.put(MediaStore.Audio.Media.ARTIST, artist);
         values.put(MediaStore.Audio.Media.ALBUM, album);
         return ContentUris.parseId(resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
-    }
-
-    void playlist(String name, long... songs) {
-        ContentValues values = new ContentValues();
-        values.put(Playlists.NAME, name);
-        long id = ContentUris.parseId(resolver.insert(Playlists.EXTERNAL_CONTENT_URI, values));
-        for (int i = 0; i < songs.length; i++) {
-            values = new ContentValues();
-            values.put(Playlists.Members.AUDIO_ID, songs[i]);
-            values.put(Playlists.Members.PLAY_ORDER, i);
-            resolver.insert(Playlists.Members.getContentUri("external", id), values);
-        }
     }
 
     RecyclerView list(int id) {
@@ -80,19 +62,17 @@ public class MusicLibraryTest {
         return host.current().findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE;
     }
 
-    Dialog create(String name) {
+    /** Whether the name dialog is still showing after Create. */
+    boolean create(String name) {
         host.tap("iv_add_playlist_rkappzia");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_name)).setText(name);
-        dialog.findViewById(R.id.tv_save_rkappzia).performClick();
-        return dialog;
+        host.tap("type:et_name=" + name);
+        host.tap("tv_save_rkappzia");
+        return !host.dialogs().isEmpty();
     }
 
-    Dialog askToRemove(int row) {
+    void askToRemove(int row) {
         list(R.id.rv_playlists).getChildAt(row).findViewById(R.id.iv_more).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.remove_the_playlist));
-        return ShadowDialog.getLatestDialog();
+        host.tap("menu:remove_the_playlist");
     }
 
     void tapRow(int listId, int row) {
@@ -108,8 +88,8 @@ public class MusicLibraryTest {
 
     @Test
     public void mixerTileShowsThePlaylists() {
-        playlist("Road Trip");
-        playlist("Chill");
+        host.playlist("Road Trip");
+        host.playlist("Chill");
         host.launch(Drum_Main_Screen.class);
         assertTrue(host.tap("djmixer") instanceof MixerActivity);
         assertEquals(Arrays.asList("Chill", "Road Trip"), rows(R.id.rv_playlists, R.id.tv_playlist_name));
@@ -120,34 +100,34 @@ public class MusicLibraryTest {
     public void newPlaylistIsListedUnderItsTrimmedName() {
         host.launch(MixerActivity.class);
         assertTrue(emptyViewShown());
-        assertFalse(create(" Rock ").isShowing());
+        assertFalse(create(" Rock "));
         assertEquals(Arrays.asList("Rock"), rows(R.id.rv_playlists, R.id.tv_playlist_name));
         assertFalse(emptyViewShown());
     }
 
     @Test
     public void blankOrTakenNameShowsItsMessageAndAddsNone() {
-        playlist("Rock");
+        host.playlist("Rock");
         host.launch(MixerActivity.class);
-        Dialog dialog = create("   ");
+        assertTrue(create("   "));
         assertEquals("Enter Your Playlist Name", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_cancel_rkappzia).performClick();
-        assertTrue(create("Rock").isShowing());
+        host.tap("tv_cancel_rkappzia");
+        assertTrue(create("Rock"));
         assertEquals("Playlist \"Rock\" already exists", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Rock"), rows(R.id.rv_playlists, R.id.tv_playlist_name));
     }
 
     @Test
     public void removeAsksThenRemoves() {
-        playlist("Jazz");
-        playlist("Rock");
+        host.playlist("Jazz");
+        host.playlist("Rock");
         host.launch(MixerActivity.class);
-        Dialog dialog = askToRemove(1);
-        assertEquals("remove the playlist \"Rock\" ?", ((TextView) dialog.findViewById(R.id.tv_des)).getText().toString());
-        dialog.findViewById(R.id.tv_cancel_rkappzia).performClick();
+        askToRemove(1);
+        assertEquals("remove the playlist \"Rock\" ?", ((TextView) host.view("tv_des")).getText().toString());
+        host.tap("tv_cancel_rkappzia");
         assertEquals(Arrays.asList("Jazz", "Rock"), rows(R.id.rv_playlists, R.id.tv_playlist_name));
-        askToRemove(1).findViewById(R.id.tv_delete_rkappzia).performClick();
+        askToRemove(1);
+        host.tap("tv_delete_rkappzia");
         assertEquals(Arrays.asList("Jazz"), rows(R.id.rv_playlists, R.id.tv_playlist_name));
     }
 
@@ -156,7 +136,7 @@ public class MusicLibraryTest {
         long alpha = song("Alpha", "Ann", "First");
         long beta = song("Beta", "Bo", "Second");
         song("Gamma", "Gil", "Third");
-        playlist("Mix", beta, alpha);
+        host.playlist("Mix", beta, alpha);
         host.launch(MixerActivity.class);
         tapRow(R.id.rv_playlists, 0);
         assertTrue(host.current() instanceof PlaylistDetailsActivity);
@@ -175,7 +155,7 @@ public class MusicLibraryTest {
         song("Sunrise", "Sun Band", "Day");
         host.launch(MixerActivity.class);
         assertTrue(host.tap("tv_search") instanceof SearchLibraryActivity);
-        ((EditText) host.current().findViewById(R.id.et_search)).setText("moon");
+        host.tap("type:et_search=moon");
         assertEquals(Arrays.asList("Songs", "Blue Moon", "Albums", "Moon Tales", "Artists", "Moon Riders"), rows(R.id.rv_search, R.id.tv_title));
         assertFalse(emptyViewShown());
         tapRow(R.id.rv_search, 1);
@@ -187,14 +167,13 @@ public class MusicLibraryTest {
         song("Blue Moon", "Sun Band", "Moon Tales");
         host.launch(SearchLibraryActivity.class);
         assertTrue(emptyViewShown());
-        EditText text = host.current().findViewById(R.id.et_search);
-        text.setText("sun");
+        host.tap("type:et_search=sun");
         assertEquals(Arrays.asList("Artists", "Sun Band"), rows(R.id.rv_search, R.id.tv_title));
-        text.setText("zzz");
+        host.tap("type:et_search=zzz");
         assertTrue(emptyViewShown());
         assertEquals(0, rows(R.id.rv_search, R.id.tv_title).size());
-        text.setText("sun");
-        text.setText("");
+        host.tap("type:et_search=sun");
+        host.tap("type:et_search=");
         assertTrue(emptyViewShown());
         assertEquals(0, rows(R.id.rv_search, R.id.tv_title).size());
     }

@@ -24,7 +24,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.LoopPadBeatController2;
 
@@ -144,8 +143,7 @@ public class MyLoopPadTest {
         assertTrue(picker instanceof Tarmoma_StorageAudioListActivity);
         ((RecyclerView) picker.findViewById(R.id.rv_music)).findViewHolderForAdapterPosition(0).itemView.performClick();
         host.tap("img_done");
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_cancel_dialog).performClick();
-        assertTrue(host.settle() == pad);
+        assertTrue(host.tap("txt_cancel_dialog") == pad);
         assertTrue(pad.songPlayer.isPlaying());
         assertTrue(pad.songPlayer.isLooping());
         assertEquals(DataSource.toDataSource(song), shadowOf(pad.songPlayer).getDataSource());

@@ -24,7 +24,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,11 +41,6 @@ public class MyMusicAndSongsTest {
 
     static int icon(View row, int id) {
         return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        host.settle();
     }
 
     @Test
@@ -101,7 +95,7 @@ public class MyMusicAndSongsTest {
         assertEquals(R.drawable.unfill, icon(row(screen, 0), R.id.img_check));
 
         host.tap("img_done");
-        tapDialog(R.id.txt_cancel_dialog);
+        host.tap("txt_cancel_dialog");
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(beat, shadowOf(screen).getResultIntent().getStringExtra("resultMusic"));
@@ -113,7 +107,7 @@ public class MyMusicAndSongsTest {
         Activity picker = host.launch(Tarmoma_StorageAudioListActivity.class);
         row(picker, 0).performClick();
         host.tap("img_done");
-        tapDialog(R.id.l_trimSong);
+        host.tap("l_trimSong");
         Tarmoma_TrimAudioActivity trim = (Tarmoma_TrimAudioActivity) host.current();
         assertEquals("Long.mp3", ((TextView) trim.findViewById(R.id.trim_name)).getText().toString());
         trim.startBar.setProgress(2000);

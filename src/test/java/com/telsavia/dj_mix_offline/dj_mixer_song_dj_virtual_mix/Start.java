@@ -1,19 +1,28 @@
 package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The start command (see README): launches a launcher screen, taps views by id in order and writes
- * target/start/N.png and the screen's name after each step.
- * -Dactivity=Hints.Hint1_Activity -Dtaps=guide1,guide1 (a tap "back" presses Back) -Dpermissions=deny
- * -Dsongs=one.mp3,two.mp3 (30-second songs put on the device and in its media store)
+ * The start command (see README): launches a launcher screen, takes the steps in order (see Host.tap)
+ * and after each writes target/start/N.png and prints the screen's name, the sounds and toasts.
+ * -Dactivity=Hints.Hint1_Activity -Dtaps=guide1,guide1,wait:500,type:et_name=Rock -Dpermissions=deny
+ * -Dsongs=one.mp3:Moon Band:Blue Sky,two.mp3 (30-second songs with an artist and album, put on the device)
+ * -Dplaylists=Road Trip=two.mp3;one.mp3 (playlists of those songs in the media store)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +39,14 @@ public class Start {
                 host.song(song.trim(), 30);
             }
         }
+        for (String playlist : System.getProperty("playlists", "").split(",")) {
+            if (!playlist.isEmpty()) {
+                String[] songs = playlist.split("=")[1].split(";");
+                host.playlist(playlist.split("=")[0], Arrays.stream(songs).mapToLong(song -> host.songIds.get(song.trim())).toArray());
+            }
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        int toastsSeen = 0;
         String launcher = System.getProperty("activity", "Hints.Hint1_Activity");
         host.open(new Intent().setClassName(PACKAGE, PACKAGE + "." + launcher), -1);
         String taps = System.getProperty("taps", "");
@@ -42,6 +59,13 @@ public class Start {
                 System.out.println("step " + i + ": sent outside the app: " + intent);
             }
             host.outside.clear();
+            for (String sound : Host.Speaker.sounds) {
+                System.out.println("step " + i + ": sound " + sound);
+            }
+            Host.Speaker.sounds.clear();
+            for (; toastsSeen < toasts.size(); toastsSeen++) {
+                System.out.println("step " + i + ": toast \"" + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text") + "\"");
+            }
             Activity shown = host.current();
             if (shown == null) {
                 System.out.println("step " + i + ": the app has closed");

@@ -14,7 +14,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import java.time.Duration;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ public class TutorialTest {
     Host host = new Host();
     SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
     Tarmoma_TutorialActivity tutorial;
-
-    @Before
-    public void nameAssetsByOffset() {
-        new DrumPadTest().nameAssetsByOffset();
-    }
 
     @Test
     public void listOpensTheLevelsUpToTheSavedProgress() {
@@ -51,7 +45,7 @@ public class TutorialTest {
     }
 
     @Test
-    public void playDemosTheSequenceAndTestLightsTheStepToPress() throws Exception {
+    public void playDemosTheSequenceAndTestLightsTheStepToPress() {
         host.launch(Tarmoma_ListTutorialActivity.class);
         tutorial = (Tarmoma_TutorialActivity) host.tap("level_list:0");
         host.tap("play_btn");
