@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.SeekBar;
 import android.widget.TextView;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.BeatWithMusic.Tarmoma_MyFeaturedActivity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_FeaturedActivity;
@@ -113,8 +112,8 @@ public class LoopPadTest {
         openGenre(4);
         tapPad(4, 6);
         tapPad(4, 14);
-        ((SeekBar) host.view("seek_volume2")).setProgress(40);
-        ((SeekBar) host.view("seek_volume4")).setProgress(70);
+        host.tap("seek:seek_volume2=40");
+        host.tap("seek:seek_volume4=70");
         assertEquals(0.4f, shadowOf(grid().mainPlayer).getLeftVolume(), 0.001f);
         assertEquals(0.7f, shadowOf(grid().loopPlayer).getRightVolume(), 0.001f);
     }

@@ -12,7 +12,6 @@ import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.BeatWithMusic.Tarmoma_MyFeaturedActivity;
@@ -106,8 +105,8 @@ public class MyLoopPadTest {
         openGenre(4);
         tapPad(4, 6);
         tapPad(4, 14);
-        ((SeekBar) host.view("seek_volume2")).setProgress(40);
-        ((SeekBar) host.view("seek_volume4")).setProgress(70);
+        host.tap("seek:seek_volume2=40");
+        host.tap("seek:seek_volume4=70");
         assertEquals(0.4f, shadowOf(grid().beat5Player).getLeftVolume(), 0.001f);
         assertEquals(0.7f, shadowOf(grid().mediaPlayer).getRightVolume(), 0.001f);
     }

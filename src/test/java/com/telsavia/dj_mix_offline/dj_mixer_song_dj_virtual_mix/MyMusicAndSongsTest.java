@@ -110,8 +110,8 @@ public class MyMusicAndSongsTest {
         host.tap("l_trimSong");
         Tarmoma_TrimAudioActivity trim = (Tarmoma_TrimAudioActivity) host.current();
         assertEquals("Long.mp3", ((TextView) trim.findViewById(R.id.trim_name)).getText().toString());
-        trim.startBar.setProgress(2000);
-        trim.endBar.setProgress(6000);
+        host.tap("seek:seek_start=2000");
+        host.tap("seek:seek_end=6000");
         assertEquals("Start 00:02", ((TextView) trim.findViewById(R.id.txt_start)).getText().toString());
 
         assertNull(host.tap("trim_save"));
@@ -128,8 +128,8 @@ public class MyMusicAndSongsTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(Start.PACKAGE, Tarmoma_TrimAudioActivity.class.getName())
                 .putExtra("namefortrim", "Short.mp3").putExtra("pathfortrim", song).putExtra("durationtrim", 5000L);
         Tarmoma_TrimAudioActivity trim = (Tarmoma_TrimAudioActivity) host.open(intent, 1026);
-        trim.startBar.setProgress(3000);
-        trim.endBar.setProgress(3000);
+        host.tap("seek:seek_start=3000");
+        host.tap("seek:seek_end=3000");
         host.tap("trim_save");
         assertEquals("The end must come after the start", ShadowToast.getTextOfLatestToast());
         assertFalse(trim.isFinishing());
