@@ -89,7 +89,7 @@ public class Host {
         @Override
         public void doStart() {
             if (!isReallyPlaying()) {
-                sounds.add("started " + ReflectionHelpers.getField(getDataSource(), "dataSource"));
+                sounds.add("started " + source());
             }
             super.doStart();
         }
@@ -97,9 +97,13 @@ public class Host {
         @Override
         public void doStop() {
             if (isReallyPlaying()) {
-                sounds.add(stopping + ReflectionHelpers.getField(getDataSource(), "dataSource"));
+                sounds.add(stopping + source());
             }
             super.doStop();
+        }
+
+        private String source() {
+            return ReflectionHelpers.getField(getDataSource(), "dataSource");
         }
 
         @Implementation
@@ -234,9 +238,10 @@ public class Host {
         if (idName.equals("back")) {
             activity.onBackPressed();
         } else if (step[0].equals("wait")) {
-            for (long left = Long.parseLong(step[1]); left > 0; left -= 10) {
-                LockSupport.parkNanos(Math.min(10, left) * 1000000);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, left)));
+            for (long left = Long.parseLong(step[1]), slice; left > 0; left -= slice) {
+                slice = Math.min(10, left);
+                LockSupport.parkNanos(slice * 1000000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
             }
         } else if (step[0].equals("menu")) {
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -246,18 +251,18 @@ public class Host {
             ((TextView) view(step[1])).setText(step[2]);
         } else if (step[0].equals("seek")) {
             SeekBar bar = (SeekBar) view(step[1]);
-            shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+            SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+            listener.onStartTrackingTouch(bar);
             ReflectionHelpers.callInstanceMethod(ProgressBar.class, bar, "setProgressInternal", ClassParameter.from(int.class, Integer.parseInt(step[2])),
                     ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
-            shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+            listener.onStopTrackingTouch(bar);
         } else {
-            String[] row = idName.split(":");
-            View view = view(row[0]);
+            View view = view(step[0]);
             if (view == null) {
                 throw new IllegalArgumentException(idName + " is not on " + activity.getClass().getSimpleName());
             }
-            if (row.length > 1) {
-                view = ((android.view.ViewGroup) view).getChildAt(Integer.parseInt(row[1]));
+            if (step.length > 1) {
+                view = ((android.view.ViewGroup) view).getChildAt(Integer.parseInt(step[1]));
             }
             view.performClick();
         }
@@ -266,12 +271,13 @@ public class Host {
 
     /** The view with this id name on a showing dialog, the latest first, or else on the current screen. */
     public View view(String idName) {
+        int id = id(idName);
         for (Dialog dialog : dialogs()) {
-            if (dialog.findViewById(id(idName)) != null) {
-                return dialog.findViewById(id(idName));
+            if (dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
             }
         }
-        return current().findViewById(id(idName));
+        return current().findViewById(id);
     }
 
     public int id(String idName) {

@@ -41,8 +41,8 @@ public class Start {
         }
         for (String playlist : System.getProperty("playlists", "").split(",")) {
             if (!playlist.isEmpty()) {
-                String[] songs = playlist.split("=")[1].split(";");
-                host.playlist(playlist.split("=")[0], Arrays.stream(songs).mapToLong(song -> host.songIds.get(song.trim())).toArray());
+                String[] nameAndSongs = playlist.split("=");
+                host.playlist(nameAndSongs[0], Arrays.stream(nameAndSongs[1].split(";")).mapToLong(song -> host.songIds.get(song.trim())).toArray());
             }
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
