@@ -1808,6 +1808,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 beatOnePlayer.stop();
                                 beatOnePlayer.reset();
                             }
+                            beatOnePlayer.release();
                             beatOnePlayer = new MediaPlayer();
                             // openFd gives a region of the packaged asset, so the start offset and
                             // length must be passed along with the descriptor. Passing the
@@ -1891,13 +1892,14 @@ public class LoopPadBeatController extends BasePadFragment {
                             beatOneHandler.postDelayed(beatOneBlinkTask, PRESS_BLINK_INTERVAL_MS);
                         } else {
                             beatOneBlinkCount = 0;
-                            PadImageHelper.setImage(LoopPadBeatController.this, R.drawable.btn1_unpress, button);
+                            PadImageHelper.setImage(LoopPadBeatController.this, R.drawable.btn1_press, button);
 
                             try {
                                 if (beatOnePlayer.isPlaying()) {
                                     beatOnePlayer.stop();
                                     beatOnePlayer.reset();
                                 }
+                                beatOnePlayer.release();
                                 beatOnePlayer = new MediaPlayer();
                                 AssetFileDescriptor afd1 = activity.getAssets().openFd(beatFileName);
                                 beatOnePlayer.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
@@ -1957,6 +1959,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 mediaPlayer3.stop();
                                 mediaPlayer3.reset();
                             }
+                            mediaPlayer3.release();
                             mediaPlayer3 = new MediaPlayer();
                             AssetFileDescriptor afd3 = activity.getAssets().openFd(beatFileName);
                             mediaPlayer3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
@@ -2037,6 +2040,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                     mediaPlayer3.stop();
                                     mediaPlayer3.reset();
                                 }
+                                mediaPlayer3.release();
                                 mediaPlayer3 = new MediaPlayer();
                                 AssetFileDescriptor afd3 = activity.getAssets().openFd(beatFileName);
                                 mediaPlayer3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
@@ -2097,6 +2101,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 mediaPlayer3.stop();
                                 mediaPlayer3.reset();
                             }
+                            mediaPlayer3.release();
                             mediaPlayer3 = new MediaPlayer();
                             AssetFileDescriptor afd3 = activity.getAssets().openFd(beatFileName);
                             mediaPlayer3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
@@ -2175,6 +2180,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                     mediaPlayer3.stop();
                                     mediaPlayer3.reset();
                                 }
+                                mediaPlayer3.release();
                                 mediaPlayer3 = new MediaPlayer();
                                 AssetFileDescriptor afd3 = activity.getAssets().openFd(beatFileName);
                                 mediaPlayer3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
@@ -2236,6 +2242,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 mediaPlayer3.stop();
                                 mediaPlayer3.reset();
                             }
+                            mediaPlayer3.release();
                             mediaPlayer3 = new MediaPlayer();
                             AssetFileDescriptor afd3 = activity.getAssets().openFd(beatFileName);
                             mediaPlayer3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
@@ -2311,6 +2318,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                             mediaPlayer3.stop();
                                             mediaPlayer3.reset();
                                         }
+                                        mediaPlayer3.release();
                                         mediaPlayer3 = new MediaPlayer();
                                         AssetFileDescriptor afd3 = activity.getAssets().openFd(beatFileName);
                                         mediaPlayer3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
@@ -2402,6 +2410,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 loopPlayer.stop();
                                 loopPlayer.reset();
                             }
+                            loopPlayer.release();
                             // A fresh player is created for every start rather than reusing the
                             // one that was just reset.
                             loopPlayer = new MediaPlayer();
@@ -2501,11 +2510,12 @@ public class LoopPadBeatController extends BasePadFragment {
                         PadImageHelper.setPadImage(LoopPadBeatController.this, R.drawable.btn4_press, pad);
                         try {
                             // The player is stopped and reset only if it is still playing. A
-                            // player that is already stopped is simply replaced by the new one.
+                            // player that is already stopped is released and replaced.
                             if (loopPlayer.isPlaying()) {
                                 loopPlayer.stop();
                                 loopPlayer.reset();
                             }
+                            loopPlayer.release();
                             loopPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2560,6 +2570,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 loopPlayer.stop();
                                 loopPlayer.reset();
                             }
+                            loopPlayer.release();
                             loopPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2647,6 +2658,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 loopPlayer.stop();
                                 loopPlayer.reset();
                             }
+                            loopPlayer.release();
                             loopPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2699,6 +2711,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 loopPlayer.stop();
                                 loopPlayer.reset();
                             }
+                            loopPlayer.release();
                             loopPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2785,6 +2798,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 loopPlayer.stop();
                                 loopPlayer.reset();
                             }
+                            loopPlayer.release();
                             loopPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2837,6 +2851,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 loopPlayer.stop();
                                 loopPlayer.reset();
                             }
+                            loopPlayer.release();
                             loopPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2923,6 +2938,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 loopPlayer.stop();
                                 loopPlayer.reset();
                             }
+                            loopPlayer.release();
                             loopPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3003,8 +3019,9 @@ public class LoopPadBeatController extends BasePadFragment {
                                 beatOnePlayer.stop();
                                 beatOnePlayer.reset();
                             }
-                            // A fresh player is created on every start. The previous one is only
-                            // stopped and reset, and only if it was still playing.
+                            beatOnePlayer.release();
+                            // A fresh player is created on every start. The previous one is
+                            // stopped and reset if it was still playing, and released.
                             beatOnePlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             beatOnePlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3084,6 +3101,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 beatOnePlayer.stop();
                                 beatOnePlayer.reset();
                             }
+                            beatOnePlayer.release();
                             beatOnePlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             beatOnePlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3138,6 +3156,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 player3.stop();
                                 player3.reset();
                             }
+                            player3.release();
                             player3 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3207,6 +3226,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 player3.stop();
                                 player3.reset();
                             }
+                            player3.release();
                             player3 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3255,6 +3275,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 player3.stop();
                                 player3.reset();
                             }
+                            player3.release();
                             player3 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3324,6 +3345,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 player3.stop();
                                 player3.reset();
                             }
+                            player3.release();
                             player3 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3370,6 +3392,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 player3.stop();
                                 player3.reset();
                             }
+                            player3.release();
                             player3 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3439,6 +3462,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 player3.stop();
                                 player3.reset();
                             }
+                            player3.release();
                             player3 = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                             player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3519,6 +3543,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 player3.stop();
                                 player3.reset();
                             }
+                            player3.release();
 
                             player3 = new MediaPlayer();
                             // Looks up beatUrl1 as an asset path. A missing asset throws
@@ -3617,6 +3642,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                     player3.stop();
                                     player3.reset();
                                 }
+                                player3.release();
 
                                 player3 = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatUrl1);
@@ -3676,6 +3702,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 beatOnePlayer.stop();
                                 beatOnePlayer.reset();
                             }
+                            beatOnePlayer.release();
 
                             beatOnePlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatUrl1);
@@ -3732,8 +3759,8 @@ public class LoopPadBeatController extends BasePadFragment {
                 };
                 handler3.postDelayed(blinkRunnable3, 300);
             } else {
-                // In this restart branch every tick and the final state use btn1_unpress, so the
-                // pad does not flash while its loop restarts.
+                // In this restart branch every tick uses btn1_unpress, so the pad does not flash
+                // while its loop restarts. It ends pressed, as its loop plays again.
                 Log.d("Dd", "ddgdrun: null");
                 beatLinear3.setEnabled(false);
                 blinkRunnable3 = new Runnable() {
@@ -3749,13 +3776,14 @@ public class LoopPadBeatController extends BasePadFragment {
                             handler3.postDelayed(blinkRunnable3, 300);
                         } else {
                             blinkCount3 = 0;
-                            PadImageHelper.setImage(LoopPadBeatController.this, R.drawable.btn1_unpress, beatLinear3);
+                            PadImageHelper.setImage(LoopPadBeatController.this, R.drawable.btn1_press, beatLinear3);
 
                             try {
                                 if (beatOnePlayer.isPlaying()) {
                                     beatOnePlayer.stop();
                                     beatOnePlayer.reset();
                                 }
+                                beatOnePlayer.release();
 
                                 beatOnePlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatUrl1);
@@ -3816,6 +3844,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 beatOnePlayer.stop();
                                 beatOnePlayer.reset();
                             }
+                            beatOnePlayer.release();
 
                             beatOnePlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatUrl1);
@@ -3894,6 +3923,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                     beatOnePlayer.stop();
                                     beatOnePlayer.reset();
                                 }
+                                beatOnePlayer.release();
 
                                 beatOnePlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatUrl1);
@@ -3954,6 +3984,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                 mainPlayer.stop();
                                 mainPlayer.reset();
                             }
+                            mainPlayer.release();
 
                             mainPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatUrl1);
@@ -4032,6 +4063,7 @@ public class LoopPadBeatController extends BasePadFragment {
                                     mainPlayer.stop();
                                     mainPlayer.reset();
                                 }
+                                mainPlayer.release();
 
                                 mainPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatUrl1);
@@ -4224,8 +4256,9 @@ public class LoopPadBeatController extends BasePadFragment {
                         mediaPlayer3.stop();
                         mediaPlayer3.reset();
                     }
+                    mediaPlayer3.release();
 
-                    // The old instance is replaced without release(), whether or not it was
+                    // The old instance is released and replaced, whether or not it was
                     // playing.
                     mediaPlayer3 = new MediaPlayer();
                     // Utilisation de l'AssetManager
@@ -4317,6 +4350,7 @@ public class LoopPadBeatController extends BasePadFragment {
                         mediaPlayer3.stop();
                         mediaPlayer3.reset();
                     }
+                    mediaPlayer3.release();
 
                     // 2. On crée l'instance propre
                     mediaPlayer3 = new MediaPlayer();
@@ -4369,9 +4403,10 @@ public class LoopPadBeatController extends BasePadFragment {
                         mainPlayer.stop();
                         mainPlayer.reset();
                     }
+                    mainPlayer.release();
 
                     // A loop that was not playing, including one just stopped and reset by a stop
-                    // task, is replaced here without release().
+                    // task, is released and replaced here.
                     mainPlayer = new MediaPlayer();
                     // Passage en mode Asset
                     AssetFileDescriptor afd = activity.getAssets().openFd(aFileName);
@@ -4464,6 +4499,7 @@ public class LoopPadBeatController extends BasePadFragment {
                         mainPlayer.stop();
                         mainPlayer.reset();
                     }
+                    mainPlayer.release();
 
                     mainPlayer = new MediaPlayer();
                     // Chargement depuis les Assets
@@ -4512,6 +4548,7 @@ public class LoopPadBeatController extends BasePadFragment {
                         mainPlayer.stop();
                         mainPlayer.reset();
                     }
+                    mainPlayer.release();
 
                     mainPlayer = new MediaPlayer();
                     // Chargement depuis les Assets
@@ -4592,6 +4629,7 @@ public class LoopPadBeatController extends BasePadFragment {
                         mainPlayer.stop();
                         mainPlayer.reset();
                     }
+                    mainPlayer.release();
 
                     mainPlayer = new MediaPlayer();
 
@@ -4642,6 +4680,7 @@ public class LoopPadBeatController extends BasePadFragment {
                         mainPlayer.stop();
                         mainPlayer.reset();
                     }
+                    mainPlayer.release();
 
                     mainPlayer = new MediaPlayer();
 
@@ -4722,6 +4761,7 @@ public class LoopPadBeatController extends BasePadFragment {
                         mainPlayer.stop();
                         mainPlayer.reset();
                     }
+                    mainPlayer.release();
 
                     mainPlayer = new MediaPlayer();
 
@@ -4766,12 +4806,15 @@ public class LoopPadBeatController extends BasePadFragment {
                 // "REC" followed by the formatted date
                  labelText = "REC" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 // start recording to a file .m4a in the LoopPadMusic folder
+                if (recorder != null) {
+                    recorder.release();
+                }
                 recorder = new MediaRecorder();
                 // MediaRecorder requires this order: audio source, then output format, then
                 // encoder and output file, then prepare() before start().
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-                recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 recorder.setOutputFile(
                     recordingFolder.getAbsolutePath() + File.separator + labelText + ".m4a");
                 // The file name comes from labelText, so two recordings started within the same
@@ -4781,10 +4824,12 @@ public class LoopPadBeatController extends BasePadFragment {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                recorder.release();
+                isRecording = false;
+                return;
             }
         }
-        // Reached when a recording is already running, and also when the start attempt above threw
-        // an exception.
+        // Reached when a recording is already running.
         recorder.stop();
         recorder.release();
         recorder = null;
@@ -4822,6 +4867,9 @@ public class LoopPadBeatController extends BasePadFragment {
                 isRecording= false;
             }
         } catch (Exception ex) {
+            recorder.release();
+            recorder = null;
+            isRecording= false;
         }
         stopAllPads();
         beatOnePlayer =null;

@@ -2729,6 +2729,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                 firstPlayer.stop();
                                 firstPlayer.reset();
                             }
+                            firstPlayer.release();
 
                             firstPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(name);
@@ -2843,6 +2844,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     firstPlayer.stop();
                                     firstPlayer.reset();
                                 }
+                                firstPlayer.release();
 
                                 firstPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(name);
@@ -2909,6 +2911,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                 beat2Player.stop();
                                 beat2Player.reset();
                             }
+                            beat2Player.release();
 
                             beat2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(name);
@@ -3009,6 +3012,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     beat2Player.stop();
                                     beat2Player.reset();
                                 }
+                                beat2Player.release();
 
                                 beat2Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(name);
@@ -3072,6 +3076,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                 beat2Player.stop();
                                 beat2Player.reset();
                             }
+                            beat2Player.release();
 
                             beat2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(name);
@@ -3174,6 +3179,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     beat2Player.stop();
                                     beat2Player.reset();
                                 }
+                                beat2Player.release();
 
                                 beat2Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(name);
@@ -3237,6 +3243,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                 beat2Player.stop();
                                 beat2Player.reset();
                             }
+                            beat2Player.release();
 
                             beat2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(name);
@@ -3338,6 +3345,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     beat2Player.stop();
                                     beat2Player.reset();
                                 }
+                                beat2Player.release();
 
                                 beat2Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(name);
@@ -3415,6 +3423,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
                             // Initialize and set up the new MediaPlayer for the 13th sound
                             mediaPlayer = new MediaPlayer();
                             // The asset is opened as a descriptor with an offset and a length, so
@@ -3518,6 +3527,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     mediaPlayer.stop();
                                     mediaPlayer.reset();
                                 }
+                                mediaPlayer.release();
                                 // Initialize and set up the new MediaPlayer for the 13th sound
                                 mediaPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
@@ -3575,6 +3585,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
 
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
@@ -3660,6 +3671,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     mediaPlayer.stop();
                                     mediaPlayer.reset();
                                 }
+                                mediaPlayer.release();
                                 mediaPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3714,6 +3726,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                 mediaPlayer.reset();
 
                             }
+                            mediaPlayer.release();
 
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
@@ -3801,6 +3814,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     mediaPlayer.reset();
 
                                 }
+                                mediaPlayer.release();
 
                                 mediaPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
@@ -3854,6 +3868,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
                             }
+                            mediaPlayer.release();
 
                             mediaPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
@@ -3939,6 +3954,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     mediaPlayer.stop();
                                     mediaPlayer.reset();
                                 }
+                                mediaPlayer.release();
                                 mediaPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
                                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4059,6 +4075,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                     beat20Player.stop();
                     beat20Player.reset();
                 }
+                beat20Player.release();
 
                 beat20Player = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFile);
@@ -4164,6 +4181,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                     beat20Player.stop();
                     beat20Player.reset();
                 }
+                beat20Player.release();
 
                 beat20Player = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFile);
@@ -4243,6 +4261,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                     beat20Player.stop();
                     beat20Player.reset();
                 }
+                beat20Player.release();
 
                 beat20Player = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFile);
@@ -4335,6 +4354,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                     beat20Player.stop();
                     beat20Player.reset();
                 }
+                beat20Player.release();
 
                 beat20Player = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFile);
@@ -4413,6 +4433,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                     beat20Player.stop();
                     beat20Player.reset();
                 }
+                beat20Player.release();
 
                 beat20Player = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFile);
@@ -4502,6 +4523,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                     beat20Player.stop();
                     beat20Player.reset();
                 }
+                beat20Player.release();
 
                 beat20Player = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFile);
@@ -4592,6 +4614,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                     firstPlayer.stop();
                     firstPlayer.reset();
                 }
+                firstPlayer.release();
 
                 firstPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFile);
@@ -4692,6 +4715,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                     firstPlayer.stop();
                     firstPlayer.reset();
                 }
+                firstPlayer.release();
 
                 firstPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFile);
@@ -4783,8 +4807,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                             beat20Player.stop();
                             beat20Player.reset();
                         }
-                        // A fresh player is made on every start. The old one is only stopped and
-                        // reset here, not reused.
+                        beat20Player.release();
+                        // A fresh player is made on every start. The old one is stopped, reset
+                        // and released here, not reused.
                         beat20Player = new MediaPlayer();
                         AssetFileDescriptor fd = activity.getAssets().openFd(assetPath);
                         // An asset lives inside the package file, so the player needs the shared
@@ -4920,6 +4945,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                             firstPlayer.stop();
                             firstPlayer.reset();
                         }
+                        firstPlayer.release();
                         firstPlayer = new MediaPlayer();
                         AssetFileDescriptor fd = activity.getAssets().openFd(assetPath);
                         firstPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -5042,6 +5068,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                             firstPlayer.stop();
                             firstPlayer.reset();
                         }
+                        firstPlayer.release();
                         firstPlayer = new MediaPlayer();
                         AssetFileDescriptor fd = activity.getAssets().openFd(assetPath);
                         firstPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -5162,8 +5189,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                             beat5Player.stop();
                             beat5Player.reset();
                         }
-                        // A new player replaces the field, and the earlier one is only stopped and
-                        // reset.
+                        beat5Player.release();
+                        // A new player replaces the field, and the earlier one is stopped, reset
+                        // and released.
                         beat5Player = new MediaPlayer();
                         AssetFileDescriptor fd = activity.getAssets().openFd(assetPath);
                         beat5Player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -5278,11 +5306,14 @@ public class LoopPadBeatController2 extends BaseFragment {
                         PadImageHelper.applyDrawable(LoopPadBeatController2.this, imageNum[0], pad);
 
                         try {
-                            // The old loop is stopped only if it is still playing. The reference
-                            // is then replaced without release().
+                            // The old loop is stopped only if it is still playing. The player is
+                            // then released and replaced.
                             if (beat5Player != null && beat5Player.isPlaying()) {
                                 beat5Player.stop();
                                 beat5Player.reset();
+                            }
+                            if (beat5Player != null) {
+                                beat5Player.release();
                             }
 
                             // A fresh player per start. If openFd or prepare throws, beat5Player
@@ -5384,6 +5415,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     beat5Player.stop();
                                     beat5Player.reset();
                                 }
+                                if (beat5Player != null) {
+                                    beat5Player.release();
+                                }
 
                                 beat5Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
@@ -5443,6 +5477,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                             if (beat5Player != null && beat5Player.isPlaying()) {
                                 beat5Player.stop();
                                 beat5Player.reset();
+                            }
+                            if (beat5Player != null) {
+                                beat5Player.release();
                             }
 
                             beat5Player = new MediaPlayer();
@@ -5523,6 +5560,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     beat5Player.stop();
                                     beat5Player.reset();
                                 }
+                                if (beat5Player != null) {
+                                    beat5Player.release();
+                                }
 
                                 beat5Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
@@ -5582,6 +5622,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                             if (beat5Player != null && beat5Player.isPlaying()) {
                                 beat5Player.stop();
                                 beat5Player.reset();
+                            }
+                            if (beat5Player != null) {
+                                beat5Player.release();
                             }
 
                             beat5Player = new MediaPlayer();
@@ -5662,6 +5705,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     beat5Player.stop();
                                     beat5Player.reset();
                                 }
+                                if (beat5Player != null) {
+                                    beat5Player.release();
+                                }
 
                                 beat5Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
@@ -5723,6 +5769,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                             if (beat2Player != null && beat2Player.isPlaying()) {
                                 beat2Player.stop();
                                 beat2Player.reset();
+                            }
+                            if (beat2Player != null) {
+                                beat2Player.release();
                             }
 
                             beat2Player = new MediaPlayer();
@@ -5805,6 +5854,9 @@ public class LoopPadBeatController2 extends BaseFragment {
                                     beat2Player.stop();
                                     beat2Player.reset();
                                 }
+                                if (beat2Player != null) {
+                                    beat2Player.release();
+                                }
 
                                 beat2Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
@@ -5837,8 +5889,8 @@ public class LoopPadBeatController2 extends BaseFragment {
      */
     public void startRecording() {
         if (!isRecording) {
-            // Set before the setup so that a throw below still leaves the flag true until the stop
-            // steps clear it.
+            // Set before the setup. A throw below clears it again in the catch, once the recorder
+            // is released.
             isRecording = true;
             Log.d("Dd", "startReddcording: start");
 
@@ -5855,24 +5907,30 @@ public class LoopPadBeatController2 extends BaseFragment {
                 // second get the same name and the later one writes over the earlier.
                 currentSongName = "REC" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
 
+                if (recorder != null) {
+                    recorder.release();
+                }
                 // A new recorder for each session, because the stop path releases and nulls the
                 // previous one.
                 recorder = new MediaRecorder();
                 // The call order matters: source, then format, then encoder, then output file,
                 // then prepare and start. MediaRecorder rejects calls made in another order.
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-                recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 recorder.setOutputFile(dir.getAbsolutePath() + File.separator + currentSongName + ".m4a");
                 recorder.prepare();
                 recorder.start();
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                recorder.release();
+                isRecording = false;
+                return;
             }
         }
 
-        // reached when stopping, or when starting failed
+        // reached when stopping
         recorder.stop();
         // After release() the object cannot be reused, which is why it is nulled and rebuilt on
         // the next start.
@@ -5919,7 +5977,11 @@ public class LoopPadBeatController2 extends BaseFragment {
                 recorder = null;
                 isRecording = false;
             }
-        } catch (Exception ignored) {}
+        } catch (Exception ignored) {
+            recorder.release();
+            recorder = null;
+            isRecording = false;
+        }
 
         // stopAllPads runs before the player fields are nulled, so the clear helpers still see the
         // live players.

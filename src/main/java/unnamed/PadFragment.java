@@ -60,6 +60,12 @@ public class PadFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlayer.release();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Every findViewById below depends on these ids existing in this layout. A missing id
@@ -138,6 +144,7 @@ public class PadFragment extends BaseFragment {
         mediaPlayer = new MediaPlayer();
 
         // Initial state is the Drum Kit group, the same group that padPos 1 selects.
+        padPos = 1;
         allPadGone();
         drumKitLayout.setVisibility(View.VISIBLE);
         padNameText.setText("Drum Kit");
@@ -563,8 +570,10 @@ public class PadFragment extends BaseFragment {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
             }
+            mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
 
             // Asset paths are case-sensitive, so names such as "Djembe3.ogg" and "djembe1.ogg"

@@ -3,6 +3,7 @@ package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.LoopPadBeatController;
 import unnamed.PadFragment;
 
@@ -70,6 +73,7 @@ public class LoopPadTest {
         assertEquals(View.VISIBLE, host.view("gif2_10").getVisibility());
         tapPad(2, 11);
         assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(grid().mediaPlayer3.isPlaying());
         assertEquals(View.GONE, host.view("gif2_10").getVisibility());
         assertEquals(View.VISIBLE, host.view("gif2_11").getVisibility());
@@ -119,6 +123,17 @@ public class LoopPadTest {
     }
 
     @Test
+    public void aRecordingThatCannotStartIsNotSaved() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        dir.mkdirs();
+        new File(dir, "LoopPadMusic").createNewFile();
+        openGenre(1);
+        host.tap("img_record");
+        assertFalse(grid().isRecording);
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
     public void aRecordingLeavesAFileInLoopPadMusic() {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "LoopPadMusic");
         host.allowPermissions = false;
@@ -155,6 +170,7 @@ public class LoopPadTest {
         MediaPlayer drum = pads.mediaPlayer;
         host.tap("image_pluck12");
         assertFalse(drum.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(drum).getState());
         assertTrue(pads.mediaPlayer.isPlaying());
         host.tap("img_prev");
         host.tap("img_prev");

@@ -23,6 +23,8 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.LoopPadBeatController2;
 
@@ -70,6 +72,7 @@ public class MyLoopPadTest {
         assertEquals(View.VISIBLE, host.view("gif2_10").getVisibility());
         tapPad(2, 11);
         assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(grid().beat2Player.isPlaying());
         assertEquals(View.GONE, host.view("gif2_10").getVisibility());
         assertEquals(View.VISIBLE, host.view("gif2_11").getVisibility());
@@ -109,6 +112,17 @@ public class MyLoopPadTest {
         host.tap("seek:seek_volume4=70");
         assertEquals(0.4f, shadowOf(grid().beat5Player).getLeftVolume(), 0.001f);
         assertEquals(0.7f, shadowOf(grid().mediaPlayer).getRightVolume(), 0.001f);
+    }
+
+    @Test
+    public void aRecordingThatCannotStartIsNotSaved() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        dir.mkdirs();
+        new File(dir, "LoopPadMusic").createNewFile();
+        openGenre(1);
+        host.tap("img_record");
+        assertFalse(grid().isRecording);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
