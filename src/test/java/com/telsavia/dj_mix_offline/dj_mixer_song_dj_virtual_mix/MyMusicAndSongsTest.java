@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -20,10 +21,12 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_MyM
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_StorageAudioListActivity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_TrimAudioActivity;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -75,6 +78,44 @@ public class MyMusicAndSongsTest {
             shared.moveToFirst();
             assertEquals("REC3.m4a 8", shared.getString(0) + " " + shared.getLong(1));
         }
+    }
+
+    @Test
+    public void anotherRowOrBackReleasesThePlayerAndARecordingThatWontPlayIsNotMarkedPlaying() throws Exception {
+        // A player call in a state the device refuses fails the test.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "LoopPadMusic");
+        dir.mkdirs();
+        File good = new File(dir, "REC1.m4a"), bad = new File(dir, "REC2.m4a");
+        Files.write(good.toPath(), new byte[8]);
+        Files.write(bad.toPath(), new byte[8]);
+        bad.setLastModified(good.lastModified() + 100000);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(bad.getAbsolutePath()), new IOException("can't decode"));
+        Tarmoma_MyMusicActivity myMusic = (Tarmoma_MyMusicActivity) host.launch(Tarmoma_MyMusicActivity.class);
+        row(myMusic, 1).findViewById(R.id.img_play).performClick();
+        host.settle();
+        MediaPlayer first = myMusic.mediaPlayer;
+        row(myMusic, 0).findViewById(R.id.img_play).performClick();
+        host.settle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(R.drawable.record_play, icon(row(myMusic, 0), R.id.img_play));
+        row(myMusic, 0).findViewById(R.id.img_play).performClick();
+        host.settle();
+        MediaPlayer failed = myMusic.mediaPlayer;
+        host.tap("back");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(failed).getState());
+
+        host.song("A.mp3", 10);
+        host.song("B.mp3", 10);
+        Tarmoma_StorageAudioListActivity picker = (Tarmoma_StorageAudioListActivity) host.launch(Tarmoma_StorageAudioListActivity.class);
+        row(picker, 0).performClick();
+        host.settle();
+        first = picker.mediaPlayer;
+        row(picker, 1).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer second = picker.mediaPlayer;
+        host.tap("back");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
     }
 
     @Test

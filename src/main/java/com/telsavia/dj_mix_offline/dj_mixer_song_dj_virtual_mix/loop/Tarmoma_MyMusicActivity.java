@@ -161,11 +161,11 @@ public class Tarmoma_MyMusicActivity extends BaseActivity2 {
 
                             try {
                                 // If setDataSource or prepare throws IOException, it is only
-                                // printed, and playingIndex is still set to this row, so the row
-                                // shows pause with nothing playing.
+                                // printed, and no row is marked playing, so the row keeps play.
                                 mediaPlayer.setDataSource(Tarmoma_MyMusicActivity.this.filePaths.get(position));
                                 mediaPlayer.prepare();
                                 mediaPlayer.start();
+                                playingIndex = position;
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
                                     public void onCompletion(MediaPlayer mediaPlayer) {
@@ -178,7 +178,6 @@ public class Tarmoma_MyMusicActivity extends BaseActivity2 {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            playingIndex = position;
                         } catch (Exception e4) {
                             Log.e("Ss", "donilePlay: ", e4);
                         }
@@ -247,10 +246,12 @@ public class Tarmoma_MyMusicActivity extends BaseActivity2 {
         playingIndex = -1;
         try {
             if (mediaPlayer != null) {
-                // reset is called before stop; any exception from this order is caught and
-                // printed, and in that case mediaPlayer is not set to null.
+                // stop comes before reset and only on a playing player, since stop throws on a
+                // reset or unprepared one; any exception is caught and printed.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.reset();
-                mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }

@@ -312,8 +312,11 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
     public void stopVoice() {
         try {
             if (this.mediaPlayer != null) {
+                // stop only on a playing player and before reset; it throws on a reset one.
+                if (this.mediaPlayer.isPlaying()) {
+                    this.mediaPlayer.stop();
+                }
                 this.mediaPlayer.reset();
-                this.mediaPlayer.stop();
                 this.mediaPlayer.release();
                 this.mediaPlayer = null;
             }
