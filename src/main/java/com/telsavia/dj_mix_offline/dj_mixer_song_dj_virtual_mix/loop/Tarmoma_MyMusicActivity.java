@@ -121,6 +121,12 @@ public class Tarmoma_MyMusicActivity extends BaseActivity2 {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopVoice();
+    }
+
     public class MusicAdapter extends RecyclerView.Adapter<Tarmoma_MyMusicActivity.MusicAdapter.MusicViewHolder> {
 
         public ArrayList<String> fileNames;

@@ -229,6 +229,12 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopVoice();
+    }
+
     public void openPhotoDialog() {
         final Dialog dialog = new Dialog(this, R.style.MaterialDialogSheet);
         dialog.requestWindowFeature(1);
