@@ -306,7 +306,9 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
                     this.durations.add(dur);
                 }
             } while (songCursor.moveToNext());
-            // The cursor is closed only when it had rows; an empty cursor is left open.
+        }
+        // The cursor is closed whether or not it had rows.
+        if (songCursor != null) {
             songCursor.close();
         }
     }
