@@ -142,7 +142,8 @@ public class ConstraintAnchor {
                 default:
                     throw new AssertionError(anchor.anchorType.name());
             }
-            if (opposite.isConnected()) {
+            // CENTER, BASELINE, the center lines and NONE have no opposite side to check.
+            if (opposite != null && opposite.isConnected()) {
                 return true;
             }
         }
