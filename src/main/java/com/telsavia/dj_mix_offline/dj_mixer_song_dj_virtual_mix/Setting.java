@@ -63,8 +63,8 @@ public class Setting extends BaseActivity2 {
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
 
-                    // The extra holds the resource id as an int, not the resolved app name string.
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+                    // The subject is the app's name.
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 
 
                     // The shared text is a fixed store link, not built from this app's package
