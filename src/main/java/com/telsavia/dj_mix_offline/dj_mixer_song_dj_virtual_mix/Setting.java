@@ -93,16 +93,23 @@ public class Setting extends BaseActivity2 {
         });
         this.rateLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Opens this app's own store page, built from the runtime package name. Unlike the
-                // more-apps row there is no web fallback, so a device without a store app throws
-                // here.
-                Setting.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ButtonImageSetter.newBuilder("market://details?id=").append(Setting.this.getApplicationContext().getPackageName()).toString())));
+                // Opens this app's own store page, built from the runtime package name; as in the
+                // more-apps row, a device without a store app gets the web page instead.
+                try {
+                    Setting.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ButtonImageSetter.newBuilder("market://details?id=").append(Setting.this.getApplicationContext().getPackageName()).toString())));
+                } catch (ActivityNotFoundException e) {
+                    Setting.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ButtonImageSetter.newBuilder("https://play.google.com/store/apps/details?id=").append(Setting.this.getApplicationContext().getPackageName()).toString())));
+                }
             }
         });
         this.updateLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Same target as the rate row.
-                Setting.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ButtonImageSetter.newBuilder("market://details?id=").append(Setting.this.getApplicationContext().getPackageName()).toString())));
+                try {
+                    Setting.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ButtonImageSetter.newBuilder("market://details?id=").append(Setting.this.getApplicationContext().getPackageName()).toString())));
+                } catch (ActivityNotFoundException e) {
+                    Setting.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ButtonImageSetter.newBuilder("https://play.google.com/store/apps/details?id=").append(Setting.this.getApplicationContext().getPackageName()).toString())));
+                }
             }
         });
         this.backButton.setOnClickListener(new View.OnClickListener() {
