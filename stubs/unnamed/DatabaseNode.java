@@ -30,4 +30,10 @@ public class DatabaseNode {
     public void addValueListener(ValueListener listener) {
         listener.onDataChange(new NodeSnapshot(this));
     }
+
+    /**
+     * Detaches a listener; the stand-in keeps none, as its tree never changes.
+     */
+    public void removeValueListener(ValueListener listener) {
+    }
 }

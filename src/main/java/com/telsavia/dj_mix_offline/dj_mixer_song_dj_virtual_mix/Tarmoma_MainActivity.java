@@ -81,12 +81,13 @@ public class Tarmoma_MainActivity extends BaseActivity2 {
             public void onClick(View view) {
                // The target screen starts first, so the ad, if one loads, is shown over it.
                CallIntent(1);
-                // A new listener is added on each tap and none is removed, so repeated taps leave
-                // several listeners that each load and show an ad when the node changes.
+                // A new listener is added on each tap and removes itself on its first read, so
+                // repeated taps leave no listeners behind that load and show an ad on a change.
                 adConfigRef = RemoteDatabase.getInstance().getRootReference().child("AdmobAds");
                 adConfigRef.addValueListener(new ValueListener() {
                     @Override
                     public void onDataChange(NodeSnapshot snapshot) {
+                        adConfigRef.removeValueListener(this);
                         // Both child values must exist; a missing key gives a null value and
                         // toString throws inside the callback.
                         String app_id = snapshot.child("app_id").getValue().toString();
@@ -127,6 +128,7 @@ public class Tarmoma_MainActivity extends BaseActivity2 {
                 adConfigRef.addValueListener(new ValueListener() {
                     @Override
                     public void onDataChange(NodeSnapshot snapshot) {
+                        adConfigRef.removeValueListener(this);
                         String app_id = snapshot.child("app_id").getValue().toString();
                         String interstitial_id = snapshot.child("interstitial_id").getValue().toString();
                         LogUtil.initialize(Tarmoma_MainActivity.this, app_id);
@@ -163,6 +165,7 @@ public class Tarmoma_MainActivity extends BaseActivity2 {
                 adConfigRef.addValueListener(new ValueListener() {
                     @Override
                     public void onDataChange(NodeSnapshot snapshot) {
+                        adConfigRef.removeValueListener(this);
                         String app_id = snapshot.child("app_id").getValue().toString();
                         String interstitial_id = snapshot.child("interstitial_id").getValue().toString();
                         LogUtil.initialize(Tarmoma_MainActivity.this, app_id);
