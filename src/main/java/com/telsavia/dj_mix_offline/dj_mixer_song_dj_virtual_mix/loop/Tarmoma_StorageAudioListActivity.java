@@ -229,6 +229,12 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopVoice();
+    }
+
     public void openPhotoDialog() {
         final Dialog dialog = new Dialog(this, R.style.MaterialDialogSheet);
         dialog.requestWindowFeature(1);
@@ -300,7 +306,9 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
                     this.durations.add(dur);
                 }
             } while (songCursor.moveToNext());
-            // The cursor is closed only when it had rows; an empty cursor is left open.
+        }
+        // The cursor is closed whether or not it had rows.
+        if (songCursor != null) {
             songCursor.close();
         }
     }
@@ -312,8 +320,11 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
     public void stopVoice() {
         try {
             if (this.mediaPlayer != null) {
+                // stop only on a playing player and before reset; it throws on a reset one.
+                if (this.mediaPlayer.isPlaying()) {
+                    this.mediaPlayer.stop();
+                }
                 this.mediaPlayer.reset();
-                this.mediaPlayer.stop();
                 this.mediaPlayer.release();
                 this.mediaPlayer = null;
             }
