@@ -221,13 +221,16 @@ public class Tarmoma_DrumActivity extends BaseActivity2 {
             String[] dirs = getAssets().list(root);
             if (dirs.length > 0) {
                 for (String dir : dirs) {
-                    if (!scanAssets(root + "/" + dir))
+                    // A child of the empty root has no leading slash; the path, not the bare
+                    // name, is kept so that openFd finds a sound in a subfolder.
+                    String child = root.isEmpty() ? dir : root + "/" + dir;
+                    if (!scanAssets(child))
                         return false;
 
                     // The match is on the name ending in "wav" with no dot check, in the order
                     // list() returns the entries.
                     if (dir.endsWith("wav")) {
-                        audioFiles.add(dir);
+                        audioFiles.add(child);
                     }
                 }
             }
@@ -247,8 +250,9 @@ public class Tarmoma_DrumActivity extends BaseActivity2 {
                 // Example: pad 3 in the alternate bank reads entry 15, i.e. index 14.
                 a= a+12;
             }
-            // With fewer entries than the pad needs, this throws IndexOutOfBoundsException, which
-            // the IOException catch does not handle.
+            // A pad with no entry for it plays nothing.
+            if (a > audioFiles.size())
+                return;
             String file=audioFiles.get(a-1);
 
             // A new player is made on every tap, so several sounds can overlap; the field keeps
@@ -269,7 +273,7 @@ public class Tarmoma_DrumActivity extends BaseActivity2 {
 
 
 
-            // Each player releases itself when done; one that fails in prepare is never released.
+            // Each player releases itself when done; one that fails is released in the catch.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -279,6 +283,7 @@ public class Tarmoma_DrumActivity extends BaseActivity2 {
         }
         catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 

@@ -29,8 +29,8 @@ public class Tarmoma_DrumActivity1 extends BaseActivity2 {
     public boolean secondBank = false;
     public String path;
     /**
-     * Walks the asset tree depth first from folderPath and adds the bare file name, not the full
-     * path, of every entry ending in "wav". Returns false as soon as any listing throws, leaving
+     * Walks the asset tree depth first from folderPath and adds the path, from the asset root, of
+     * every entry ending in "wav". Returns false as soon as any listing throws, leaving
      * the entries found so far in audioPaths.
      */
     public final boolean listAssets(String folderPath) {
@@ -38,16 +38,17 @@ public class Tarmoma_DrumActivity1 extends BaseActivity2 {
             String[] list = getAssets().list(folderPath);
             if (list.length > 0) {
                 for (String file : list) {
+                    // A child of the empty root has no leading slash.
+                    String child = folderPath.isEmpty() ? file : folderPath + "/" + file;
                     // A plain file lists as empty, so the recursive call returns true and the name
                     // check below runs for it; only a listing failure stops the walk.
-                    if (!listAssets(folderPath + "/" + file)) {
+                    if (!listAssets(child)) {
                         return false;
                     }
                     else {
-                        // The names are later opened with openFd as given, so they resolve only
-                        // for files that sit at the asset root.
+                        // The paths are later opened with openFd as given.
                         if (file.endsWith("wav"))
-                            audioPaths.add(file);
+                            audioPaths.add(child);
                     }
                 }
             }
@@ -286,8 +287,7 @@ public class Tarmoma_DrumActivity1 extends BaseActivity2 {
 
     /**
      * position is 1 to 12. Example: pad 3 on the second bank gives no = 15 and plays
-     * audioPaths.get(14). With fewer samples than that index, get throws
-     * IndexOutOfBoundsException, which the IOException catch does not handle.
+     * audioPaths.get(14). With fewer samples than that index, the pad plays nothing.
      */
     public void playAudio(int position) {
         try {
@@ -295,6 +295,8 @@ public class Tarmoma_DrumActivity1 extends BaseActivity2 {
             // the second bank maps the pads to samples 13-24
             if(secondBank == true)
                 no += 12;
+            if (no > audioPaths.size())
+                return;
             String path = audioPaths.get(no - 1);
             // A new player is made on every tap, so taps overlap instead of cutting each other
             // off; the field only holds the latest one.
@@ -313,8 +315,8 @@ public class Tarmoma_DrumActivity1 extends BaseActivity2 {
 
             mediaPlayer.prepare();
             mediaPlayer.start();
-            // Each player releases itself when its sample ends; a player that fails in prepare or
-            // start is never released.
+            // Each player releases itself when its sample ends; a player that fails to load is
+            // released in the catch.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -323,6 +325,7 @@ public class Tarmoma_DrumActivity1 extends BaseActivity2 {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 

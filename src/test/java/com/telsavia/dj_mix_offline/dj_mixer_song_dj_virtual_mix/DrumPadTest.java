@@ -5,12 +5,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.media.MediaPlayer;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmoma_Home_Activity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_MyMusicActivity;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +59,22 @@ public class DrumPadTest {
         assertEquals(R.drawable.butn3, shadowOf(drum.pad3.getDrawable()).getCreatedFromResId());
         Tarmoma_ListTutorialActivity list = (Tarmoma_ListTutorialActivity) host.tap("tutorial_btn");
         assertTrue(list.fromAsset);
+    }
+
+    @Test
+    public void aFolderOfTwelveSamplesLeavesTheSecondBankSilent() throws Exception {
+        File kit = new File(RuntimeEnvironment.getApplication().getFilesDir(), "kit");
+        kit.mkdirs();
+        for (int i = 1; i <= 12; i++) {
+            new File(kit, i + ".wav").createNewFile();
+        }
+        for (Class<?> screen : new Class<?>[] {Tarmoma_DrumActivity.class, Tarmoma_DrumActivity1.class}) {
+            host.open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("fromAsset", false).putExtra("path", kit.getPath()), -1);
+            Host.Speaker.sounds.clear();
+            host.tap("btn3");
+            host.tap("switch_btn");
+            host.tap("btn3");
+            assertEquals(1, Host.Speaker.sounds.size());
+        }
     }
 }
