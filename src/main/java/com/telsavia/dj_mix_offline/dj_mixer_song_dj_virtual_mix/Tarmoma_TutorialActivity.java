@@ -205,14 +205,17 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                 @Override
                 public void onClick(View v) {
 
-                    if (inputEnabled) {
+                    if (inputEnabled && currentStep < sequenceSteps.length) {
                         // The first accepted press starts the timed test. Later presses skip this
                         // because testRunning stays true until the periodic check ends the run.
                         if (!testRunning)
                             startTimer();
 
                         // Highlight the pads of the next step, if there is one
-                        if (currentStep + 1 != sequenceSteps.length) {
+                        // and this press is the one that completes the current step
+                        String[] currentPads = sequenceSteps[currentStep].split(":");
+                        boolean rightPress = (Integer.parseInt(currentPads[currentPads.length - 1]) - 1) % 12 == finali;
+                        if (rightPress && currentStep + 1 != sequenceSteps.length) {
                             String nextString = sequenceSteps[currentStep + 1];
                             if (nextString.contains(":")) {
                                 String[] splitString = nextString.split(":");
@@ -240,8 +243,8 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                         if (tempString.contains(":")) {
                             String[] splitString = tempString.split(":");
                             // For a multi-pad step, only the last listed pad counts as the correct
-                            // press. All of the step's highlights are hidden whichever button is
-                            // hit.
+                            // press. All of the step's highlights are hidden here whichever button
+                            // is hit; the step still to press is lit again below.
                             int lastItem = Integer.parseInt(splitString[splitString.length - 1]);
 
                             if (lastItem > 12) {
@@ -282,9 +285,14 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                                 Log.e("incorrect", "btn");
                             }
                         }
+                        // Light again the pads of the step now to press: a wrong press hid them,
+                        // and so did a right one where the next step repeats a pad
+                        if (currentStep < sequenceSteps.length)
+                            for (String item : sequenceSteps[currentStep].split(":"))
+                                setVisibility(padImages.get((Integer.parseInt(item) - 1) % 12), true);
                     }
                     // Sound plays on every press, even while input is disabled, using the button's
-                    // own index into audioPaths. audioPaths needs at least 12 entries.
+                    // own index into audioPaths; a button with no sample for it plays nothing.
                     playAudio(finali);
                 }
             });
@@ -383,15 +391,15 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                 for (String file : list) {
 
                     // Recursion descends into every listed entry. A plain file lists as empty and
-                    // returns true, so only names ending in "wav" are added. Only the bare name is
-                    // kept, so openFd later resolves it from the asset root, which works for
-                    // top-level files only.
-                    if (!collectWavAssets(path + "/" + file))
+                    // returns true, so only names ending in "wav" are added, by their path from the
+                    // asset root (a child of the empty root has no leading slash) as openFd takes it.
+                    String child = path.isEmpty() ? file : path + "/" + file;
+                    if (!collectWavAssets(child))
                         return false;
                     else {
 
                         if (file.endsWith("wav"))
-                            audioPaths.add(file);
+                            audioPaths.add(child);
 
                     }
                 }
@@ -414,12 +422,18 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         if (mediaPlayer != null)
             mediaPlayer.release();
 
+        // The demo's pending steps would go on making and playing players
+        handler.removeCallbacksAndMessages(null);
+
         super.onDestroy();
     }
 
 
     public void playAudio(int index) {
 
+        // A pad with no sample for it plays nothing
+        if (index >= audioPaths.size())
+            return;
         String filePath = audioPaths.get(index);
 
         mediaPlayer = new MediaPlayer();
@@ -444,6 +458,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
 
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
@@ -475,13 +490,15 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                     playButton.setEnabled(true);
                     testButton.setEnabled(true);
                 }
+                // a pad tapped meanwhile replaces the field, so the step keeps its own player
+                final MediaPlayer stepPlayer = mediaPlayer;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Each pad in a multi-pad step creates its own MediaPlayer, but the field
                         // keeps only the last. Only that one is released here, and the others
                         // release themselves on completion.
-                        mediaPlayer.release();
+                        stepPlayer.release();
 
                         for (int i = 0; i < splitString.length; i++) {
                             int tempIndex = Integer.parseInt(splitString[i]);
@@ -522,10 +539,12 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                         testButton.setEnabled(true);
                     }
 
+                    // a pad tapped meanwhile replaces the field, so the step keeps its own player
+                    final MediaPlayer stepPlayer = mediaPlayer;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mediaPlayer.release();
+                            stepPlayer.release();
                             padImage.setVisibility(View.GONE);
                             playSequenceAudio(nextStep, spec);
                         }
@@ -533,6 +552,12 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // The step's sound can't be loaded: the demo ends here and gives the
+                    // controls back
+                    mediaPlayer.release();
+                    padImage.setVisibility(View.GONE);
+                    playButton.setEnabled(true);
+                    testButton.setEnabled(true);
                 }
             }
 
@@ -590,9 +615,9 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         resultDialog.show();
         percentageText.setText("Percentage : \n" + String.format("%.2f", resultPercentage) + "%");
 
-        // The stored progress value is level+1 on a pass. It is written even if a higher value was
-        // saved before, so replaying an earlier level can lower it.
-        if (resultPercentage >= 50) {
+        // The stored progress value is level+1 on a pass. It is not written if a higher value was
+        // saved before, so replaying an earlier level does not lower it.
+        if (resultPercentage >= 50 && getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("progress", 0) < level + 1) {
             prefsEditor.putInt("progress",level+1);
             prefsEditor.apply();
         }

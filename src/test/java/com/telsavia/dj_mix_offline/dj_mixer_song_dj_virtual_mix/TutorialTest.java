@@ -13,11 +13,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import java.io.IOException;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
@@ -67,6 +72,26 @@ public class TutorialTest {
         assertEquals(View.VISIBLE, tutorial.padImage2.getVisibility());
     }
 
+    @Test
+    public void aDemoEndsOnASampleThatCannotLoadAndWhenTheScreenIsLeft() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("04.wav"), new IOException("unreadable"));
+        host.launch(Tarmoma_ListTutorialActivity.class);
+        tutorial = (Tarmoma_TutorialActivity) host.tap("level_list:0");
+        host.tap("play_btn");
+        // 04.wav can't be read: the demo ends at its step
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertTrue(tutorial.playButton.isEnabled() && tutorial.testButton.isEnabled());
+        assertEquals(View.GONE, tutorial.padImage4.getVisibility());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(tutorial.mediaPlayer).getState());
+        // left while the demo plays, it plays no more
+        host.tap("play_btn");
+        host.tap("back");
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(tutorial), "controller")).pause().stop().destroy();
+        Host.Speaker.sounds.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(Host.Speaker.sounds.isEmpty());
+    }
+
     /** Presses the first pad, which starts the timer, and stops the timer's own thread at once. */
     void start(String pad) {
         host.view(pad).performClick();
@@ -114,7 +139,34 @@ public class TutorialTest {
         tick(1);
         assertEquals("Percentage : \n66.67%", tutorial.percentageText.getText().toString());
         assertEquals(2, prefs.getInt("progress", 0));
+        // passing it again keeps a later level open
+        prefs.edit().putInt("progress", 4).commit();
+        tutorial.retryButton.performClick();
+        tutorial = (Tarmoma_TutorialActivity) host.settle();
+        press("test_btn");
+        start("btn1");
+        press("btn5", "btn7");
+        tick(5);
+        press("btn1");
+        tick(1);
+        assertEquals(4, prefs.getInt("progress", 0));
         host.tap("back");
         assertTrue(host.tap("level_list:2") instanceof Tarmoma_TutorialActivity);
+    }
+
+    @Test
+    public void aWrongPressOrARepeatedPadKeepsTheStepLitAndAPressAfterTheLastOnlySounds() {
+        tutorial = (Tarmoma_TutorialActivity) host.open(new Intent(RuntimeEnvironment.getApplication(), Tarmoma_TutorialActivity.class)
+                .putExtra("buttons", "1,1,2").putExtra("sequence", "1,1,2").putExtra("duration", "800"), -1);
+        press("test_btn");
+        start("btn1");
+        assertEquals(View.VISIBLE, tutorial.padImage1.getVisibility());
+        press("btn5");
+        assertEquals(View.VISIBLE, tutorial.padImage1.getVisibility());
+        assertEquals(View.GONE, tutorial.padImage2.getVisibility());
+        press("btn1", "btn2", "btn3");
+        assertEquals(View.GONE, tutorial.padImage2.getVisibility());
+        tick(1);
+        assertTrue(tutorial.resultDialog.isShowing());
     }
 }
