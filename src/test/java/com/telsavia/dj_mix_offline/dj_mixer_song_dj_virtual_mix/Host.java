@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.locks.LockSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
@@ -306,7 +307,7 @@ public class Host {
             Activity activity = current();
             if (activity.isDestroyed() && !activity.isFinishing()) {
                 // Recreated: the task now holds its new instance.
-                task.set(task.size() - 1, ((org.robolectric.android.controller.ActivityController<?>) ReflectionHelpers.getField(shadowOf(activity), "controller")).get());
+                task.set(task.size() - 1, controller(activity).get());
                 continue;
             }
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -345,6 +346,11 @@ public class Host {
             }
         }
         return current();
+    }
+
+    /** The controller that Robolectric drives this screen's lifecycle with. */
+    public static ActivityController<?> controller(Activity activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
     /** Draws the current screen, with its showing dialogs dimming it in the middle, into a PNG file. */

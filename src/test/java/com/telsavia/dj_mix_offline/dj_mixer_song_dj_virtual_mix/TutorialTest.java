@@ -19,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
@@ -86,7 +84,7 @@ public class TutorialTest {
         // left while the demo plays, it plays no more
         host.tap("play_btn");
         host.tap("back");
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(tutorial), "controller")).pause().stop().destroy();
+        Host.controller(tutorial).pause().stop().destroy();
         Host.Speaker.sounds.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(Host.Speaker.sounds.isEmpty());
@@ -114,6 +112,16 @@ public class TutorialTest {
         }
     }
 
+    /** Tests level 2 (1,5,3:7,13) with every step right, the last one late. */
+    void passLevelTwo() {
+        press("test_btn");
+        start("btn1");
+        press("btn5", "btn7");
+        tick(5);
+        press("btn1");
+        tick(1);
+    }
+
     @Test
     public void aRunIsScoredOnStepsAndPaceAndAPassOpensTheNextLevel() {
         prefs.edit().putInt("progress", 1).commit();
@@ -131,24 +139,14 @@ public class TutorialTest {
         Tarmoma_TutorialActivity retried = (Tarmoma_TutorialActivity) host.settle();
         assertNotSame(tutorial, retried);
         tutorial = retried;
-        press("test_btn");
-        start("btn1");
-        press("btn5", "btn7");
-        tick(5);
-        press("btn1");
-        tick(1);
+        passLevelTwo();
         assertEquals("Percentage : \n66.67%", tutorial.percentageText.getText().toString());
         assertEquals(2, prefs.getInt("progress", 0));
         // passing it again keeps a later level open
         prefs.edit().putInt("progress", 4).commit();
         tutorial.retryButton.performClick();
         tutorial = (Tarmoma_TutorialActivity) host.settle();
-        press("test_btn");
-        start("btn1");
-        press("btn5", "btn7");
-        tick(5);
-        press("btn1");
-        tick(1);
+        passLevelTwo();
         assertEquals(4, prefs.getInt("progress", 0));
         host.tap("back");
         assertTrue(host.tap("level_list:2") instanceof Tarmoma_TutorialActivity);
