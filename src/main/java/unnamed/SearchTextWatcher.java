@@ -34,7 +34,7 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(final Editable s) {
-        final ArrayList<Object> arrayObj = new ArrayList<>();
+        final ArrayList<Object> results = new ArrayList<>();
         // Empty text leaves the list empty, which shows the empty view and clears the results.
         if (!TextUtils.isEmpty(s.toString())) {
             final ArrayList<Song> tracks = SongRepository.getSongs(activity, s.toString().trim());
@@ -42,30 +42,30 @@ public class SearchTextWatcher implements TextWatcher {
                 // A String header precedes each non-empty group, so the adapter gets a mixed list
                 // of headers and model objects. Groups always come in the order Songs, Albums,
                 // Artists, and empty groups get no header.
-                arrayObj.add("Songs");
-                arrayObj.addAll(tracks);
+                results.add("Songs");
+                results.addAll(tracks);
             }
             final ArrayList<Album> albums = AlbumRepository.getAlbums(activity, s.toString().trim());
             if (!albums.isEmpty()) {
-                arrayObj.add("Albums");
-                arrayObj.addAll(albums);
+                results.add("Albums");
+                results.addAll(albums);
             }
             final ArrayList<Artist> artists = ArtistRepository.getArtists(activity, s.toString().trim());
             if (!artists.isEmpty()) {
-                arrayObj.add("Artists");
-                arrayObj.addAll(artists);
+                results.add("Artists");
+                results.addAll(artists);
             }
         }
 
         // The activity field and the adapter share this same list instance.
-        activity.objectArrayList = arrayObj;
+        activity.results = results;
 
-        activity.tv_empty.setVisibility(arrayObj.size() < 1 ? View.VISIBLE : View.GONE);
+        activity.tv_empty.setVisibility(results.size() < 1 ? View.VISIBLE : View.GONE);
 
         // A new layout manager and adapter are created on every keystroke.
         activity.rv_search.setHasFixedSize(true);
         activity.rv_search.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        activity.searchLibraryAdapter = new SearchResultsAdapter(activity, activity.objectArrayList);
+        activity.searchLibraryAdapter = new SearchResultsAdapter(activity, activity.results);
         activity.rv_search.setAdapter(activity.searchLibraryAdapter);
         //notify  adapter
         activity.searchLibraryAdapter.notifyDataSetChanged();

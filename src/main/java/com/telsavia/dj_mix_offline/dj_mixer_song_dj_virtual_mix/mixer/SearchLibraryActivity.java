@@ -21,7 +21,7 @@ import unnamed.SongPlayer;
  */
 public class SearchLibraryActivity extends BaseActivity2 {
 
-    public ArrayList<Object> objectArrayList = new ArrayList<>();
+    public ArrayList<Object> results = new ArrayList<>();
     public TextView tv_empty;
     public RecyclerView rv_search;
     public SearchResultsAdapter searchLibraryAdapter;
