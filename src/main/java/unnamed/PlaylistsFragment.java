@@ -98,8 +98,7 @@ public class PlaylistsFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_tarmoma_lib_playlists, container, false);
         playlistsRecycler = root.findViewById(R.id.rv_playlists);
         emptyView = root.findViewById(R.id.tv_empty);
-        View AddBtn = root.findViewById(R.id.iv_add_playlist_rkappzia);
-        AddBtn.setOnClickListener(new AddPlaylistClickListener(this));
+        root.findViewById(R.id.iv_add_playlist_rkappzia).setOnClickListener(new AddPlaylistClickListener(this));
         return root;
     }
 
