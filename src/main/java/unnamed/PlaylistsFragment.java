@@ -72,7 +72,7 @@ public class PlaylistsFragment extends BaseFragment {
                     PlaylistStore.createPlaylist(getActivity(), name);
                     // Reloads the list before dismissing, so the new playlist shows without
                     // waiting for onResume.
-                    setAdapter();
+                    loadPlaylists();
                     dialog.dismiss();
                 } else {
                     Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.playlist_exists, name), Toast.LENGTH_SHORT).show();
@@ -107,7 +107,7 @@ public class PlaylistsFragment extends BaseFragment {
         super.onResume();
         // Reloads on every resume, so changes made on the details screen appear when the user
         // comes back.
-        setAdapter();
+        loadPlaylists();
     }
 
     public void removePlaylistDialog(final Playlist playlist) {
@@ -128,7 +128,7 @@ public class PlaylistsFragment extends BaseFragment {
                 // deletePlaylists takes a list, so the single playlist is wrapped in a one-element
                 // list.
                 PlaylistStore.deletePlaylists(Objects.requireNonNull(getActivity()), new ArrayList<>(Collections.singleton(playlist)));
-                setAdapter();
+                loadPlaylists();
                 dialog.dismiss();
 
             }
@@ -148,7 +148,7 @@ public class PlaylistsFragment extends BaseFragment {
      * Rebuilds the layout manager, adapter and click listener on every call instead of updating
      * the existing adapter.
      */
-    public void setAdapter()   {
+    public void loadPlaylists()   {
         if(playLists != null)   {
             Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
                 @Override
@@ -179,7 +179,7 @@ public class PlaylistsFragment extends BaseFragment {
                                     switch (item.getItemId()) {
                                         case R.id.remove_the_playlist:
                                             // position indexes playLists as it was when this
-                                            // adapter was built. The next setAdapter call replaces
+                                            // adapter was built. The next loadPlaylists call replaces
                                             // both together.
                                             removePlaylistDialog(playLists.get(position));
                                             return true;
