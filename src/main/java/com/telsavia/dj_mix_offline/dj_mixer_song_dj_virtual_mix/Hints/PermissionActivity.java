@@ -1,6 +1,7 @@
 package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Hints;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,12 +14,12 @@ import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 
 public class PermissionActivity extends BaseActivity2 {
-    public void arePermissionDenied() {
+    public void requestStoragePermissions() {
         PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
     }
 
     public boolean checkPermission() {
-        if (PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
@@ -38,20 +39,20 @@ public class PermissionActivity extends BaseActivity2 {
                 if (PermissionActivity.this.checkPermission()) {
                     PermissionActivity.this.next();
                 } else {
-                    PermissionActivity.this.arePermissionDenied();
+                    PermissionActivity.this.requestStoragePermissions();
                 }
             }
         });
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        boolean z = true;
-        if (i == 200 && iArr[0] == 0) {
-            z = false;
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean denied = true;
+        if (requestCode == 200 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            denied = false;
         }
-        if (!z) {
+        if (!denied) {
             next();
         }
     }
