@@ -29,9 +29,9 @@ import unnamed.PermissionChecker;
 public class Drum_Main_Screen extends BaseActivity2 {
 
     public ImageView drawer_icon;
-    public RelativeLayout performance;
-    public RelativeLayout essential;
-    public RelativeLayout classic;
+    public RelativeLayout drumPadTile;
+    public RelativeLayout beatMakerTile;
+    public RelativeLayout djMixerTile;
     public Context context;
 
     public RelativeLayout nativeAds;
@@ -55,17 +55,17 @@ public class Drum_Main_Screen extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drum_main_screen);
 
-        performance = (RelativeLayout) findViewById(R.id.drumpad);
+        drumPadTile = findViewById(R.id.drumpad);
 
-        essential = (RelativeLayout) findViewById(R.id.beatmaker);
-        classic = (RelativeLayout) findViewById(R.id.djmixer);
+        beatMakerTile = findViewById(R.id.beatmaker);
+        djMixerTile = findViewById(R.id.djmixer);
         drawer_icon = (ImageView) findViewById(R.id.ic_drawer);
         context = Drum_Main_Screen.this;
         nativeAds = findViewById(R.id.native_detail);
         bannerNative = findViewById(R.id.banner_native);
 
 
-        classic.setOnClickListener(new View.OnClickListener() {
+        djMixerTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -80,13 +80,13 @@ public class Drum_Main_Screen extends BaseActivity2 {
                 CallIntent(2);
             }
         });
-        performance.setOnClickListener(new View.OnClickListener() {
+        drumPadTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CallIntent(3);
             }
         });
-        essential.setOnClickListener(new View.OnClickListener() {
+        beatMakerTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CallIntent(4);
