@@ -36,7 +36,7 @@ public class Tarmoma_MainActivity extends AppActivity implements View.OnClickLis
         getWindow().setFlags(1024, 1024);
         this.drum001Layout = (RelativeLayout) findViewById(R.id.drum001);
         // This activity is the single listener for all six drum tiles. onClick forwards to
-        // callintent, which tells them apart by view id.
+        // openTile, which tells them apart by view id.
         this.drum001Layout.setOnClickListener(this);
         this.drum002Layout = (RelativeLayout) findViewById(R.id.drum002);
         this.drum002Layout.setOnClickListener(this);
@@ -109,7 +109,7 @@ public class Tarmoma_MainActivity extends AppActivity implements View.OnClickLis
      * Converts a clicked view id to the 1-based tile index. Ids other than the six drum tiles are
      * ignored, so the back icon, with its own listener, never reaches CallIntent.
      */
-    public void callintent(View v) {
+    public void openTile(View v) {
         switch (v.getId()) {
             case R.id.drum001:
                 CallIntent(1);
@@ -151,6 +151,6 @@ public class Tarmoma_MainActivity extends AppActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        callintent(v);
+        openTile(v);
     }
 }
