@@ -17,7 +17,7 @@ public class Hint1_Activity extends BaseActivity2 {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addCategory("android.intent.category.HOME");
         startActivity(intent);
         finishAffinity();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -29,11 +31,11 @@ public class Tarmoma_MainActivity extends AppActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         // Fullscreen, no title bar and keep-screen-on, as on the home screen. The no-title request
         // must come before setContentView.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.tarmoma_activity_main1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.drum001Layout = (RelativeLayout) findViewById(R.id.drum001);
         // This activity is the single listener for all six drum tiles. onClick forwards to
         // openTile, which tells them apart by view id.

@@ -126,7 +126,7 @@ public class Drum_Main_Screen extends BaseActivity2 {
 
             // Below API 23 permissions are granted at install time, so the loop screen opens
             // directly.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 inte = new Intent(Drum_Main_Screen.this, Tarmoma_loopActivity.class);
                 startActivity(inte);
             } else if (checkAllPermission()) {
