@@ -18,8 +18,6 @@ import unnamed.ScreenSize;
 public class Tarmoma_SecondActivity extends BaseActivity2 {
     public Context context;
     public RelativeLayout tile2, tile3, tile4, tile5, tile6,tile7;
-    public static final int PAYLOAD_SHORT = 126;
-    public boolean initialLayoutComplete = false;
 
 
     public void CallIntent(int num) {
