@@ -462,14 +462,14 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         }
     }
 
-    public void playSequenceAudio(final int currentStep, final String spec) {
+    public void playSequenceAudio(final int step, final String spec) {
 
         String[] sequenceArray = spec.split(",");
-        Log.e("seq", "" + sequenceArray.length + "/" + currentStep);
+        Log.e("seq", "" + sequenceArray.length + "/" + step);
 
         // A step of 100 marks the end of the sequence
-        if (currentStep != 100) {
-            String tempString = sequenceArray[currentStep];
+        if (step != 100) {
+            String tempString = sequenceArray[step];
             if (tempString.contains(":")) {
                 final String[] splitString = tempString.split(":");
 
@@ -483,7 +483,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                     padImages.get(tempIndex - 1).setVisibility(View.VISIBLE);
                 }
 
-                final int nextStep = ((currentStep + 1) == sequenceArray.length) ? 100 : (currentStep + 1);
+                final int nextStep = ((step + 1) == sequenceArray.length) ? 100 : (step + 1);
                 if (nextStep==100){
                     // Controls come back when the last step is scheduled, not when it has finished
                     // playing.
@@ -533,7 +533,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                     mediaPlayer.prepare();
                     mediaPlayer.start();
 
-                    final int nextStep = ((currentStep + 1) == sequenceArray.length) ? 100 : (currentStep + 1);
+                    final int nextStep = ((step + 1) == sequenceArray.length) ? 100 : (step + 1);
                     if (nextStep==100){
                         playButton.setEnabled(true);
                         testButton.setEnabled(true);
