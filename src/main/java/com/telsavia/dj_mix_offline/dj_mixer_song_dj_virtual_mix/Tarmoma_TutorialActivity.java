@@ -119,10 +119,10 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         resultDialog.setContentView(R.layout.tarmoma_percentage_dialog);
         // The dialog is sized against a 1080×1920 reference, e.g. 832px wide is about 77% of the
         // screen width.
-        FrameLayout.LayoutParams recallDialogParams = new FrameLayout.LayoutParams(832 * getResources().getDisplayMetrics().widthPixels / 1080, 422 * getResources().getDisplayMetrics().heightPixels / 1920);
-        recallDialogParams.gravity = Gravity.CENTER;
-        LinearLayout recallDialogLayout=resultDialog.findViewById(R.id.layout);
-        recallDialogLayout.setLayoutParams(recallDialogParams);
+        FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams(832 * getResources().getDisplayMetrics().widthPixels / 1080, 422 * getResources().getDisplayMetrics().heightPixels / 1920);
+        dialogParams.gravity = Gravity.CENTER;
+        LinearLayout dialogLayout=resultDialog.findViewById(R.id.layout);
+        dialogLayout.setLayoutParams(dialogParams);
 
         percentageText = resultDialog.findViewById(R.id.percentage_tv);
         retryButton=resultDialog.findViewById(R.id.retry_btn);
@@ -595,7 +595,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
 
     }
 
-    public void calculateTime(long timeTaken) {
+    public void showScore(long timeTaken) {
 
         inputEnabled = false;
 
@@ -666,7 +666,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                             testRunning = false;
                             scheduler.cancel();
 
-                            calculateTime(elapsedTime);
+                            showScore(elapsedTime);
                         }
                     } else {
 
@@ -677,7 +677,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                         testRunning = false;
                         elapsedTime = elapsedTime + 400;
                         scheduler.cancel();
-                        calculateTime(elapsedTime);
+                        showScore(elapsedTime);
                     }
 
 
