@@ -241,19 +241,19 @@ public class Tarmoma_DrumActivity extends BaseActivity2 {
         }
     }
 
-    public void playAudio(int a) {
+    public void playAudio(int pad) {
 
         try
         {
             if (alternate==true)
             {
                 // Example: pad 3 in the alternate bank reads entry 15, i.e. index 14.
-                a= a+12;
+                pad= pad+12;
             }
             // A pad with no entry for it plays nothing.
-            if (a > audioFiles.size())
+            if (pad > audioFiles.size())
                 return;
-            String file=audioFiles.get(a-1);
+            String file=audioFiles.get(pad-1);
 
             // A new player is made on every tap, so several sounds can overlap; the field keeps
             // only the last one.

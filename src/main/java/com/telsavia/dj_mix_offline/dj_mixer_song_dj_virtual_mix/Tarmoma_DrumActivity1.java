@@ -297,12 +297,12 @@ public class Tarmoma_DrumActivity1 extends BaseActivity2 {
                 no += 12;
             if (no > audioPaths.size())
                 return;
-            String path = audioPaths.get(no - 1);
+            String sample = audioPaths.get(no - 1);
             // A new player is made on every tap, so taps overlap instead of cutting each other
             // off; the field only holds the latest one.
             mediaPlayer = new MediaPlayer();
             if (fromAsset) {
-                AssetFileDescriptor afd = getAssets().openFd(path);
+                AssetFileDescriptor afd = getAssets().openFd(sample);
                 // Asset audio is read through the descriptor with its offset and length because
                 // the asset may sit inside the APK and has no file path of its own.
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -310,7 +310,7 @@ public class Tarmoma_DrumActivity1 extends BaseActivity2 {
                 // already taken what it needs from it.
                 afd.close();
             } else {
-                mediaPlayer.setDataSource(path);
+                mediaPlayer.setDataSource(sample);
             }
 
             mediaPlayer.prepare();
