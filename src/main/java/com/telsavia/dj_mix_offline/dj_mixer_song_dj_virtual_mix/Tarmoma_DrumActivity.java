@@ -218,18 +218,18 @@ public class Tarmoma_DrumActivity extends BaseActivity2 {
     // Collects the names of .wav assets, recursing into subfolders
     public final boolean scanAssets(String root) {
         try {
-            String[] dirs = getAssets().list(root);
-            if (dirs.length > 0) {
-                for (String dir : dirs) {
+            String[] names = getAssets().list(root);
+            if (names.length > 0) {
+                for (String name : names) {
                     // A child of the empty root has no leading slash; the path, not the bare
                     // name, is kept so that openFd finds a sound in a subfolder.
-                    String child = root.isEmpty() ? dir : root + "/" + dir;
+                    String child = root.isEmpty() ? name : root + "/" + name;
                     if (!scanAssets(child))
                         return false;
 
                     // The match is on the name ending in "wav" with no dot check, in the order
                     // list() returns the entries.
-                    if (dir.endsWith("wav")) {
+                    if (name.endsWith("wav")) {
                         audioFiles.add(child);
                     }
                 }
