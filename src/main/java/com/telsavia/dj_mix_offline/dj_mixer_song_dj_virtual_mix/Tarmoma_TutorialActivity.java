@@ -111,7 +111,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         // NumberFormatException.
         totalDuration = (Integer.parseInt(durationSpec)) * (sequenceSteps.length);
         // The counter starts one second below the whole-second total, e.g. 4000ms gives 3.
-        // startCounDownTimer resets it before use.
+        // startCountDownTimer resets it before use.
         counter = (totalDuration / 1000) - 1;
 
         resultDialog = new Dialog(this, R.style.MaterialDialogSheet);
@@ -573,7 +573,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
 
     }
 
-    public void startCounDownTimer(long duration) {
+    public void startCountDownTimer(long duration) {
 
         // The displayed counter is decremented by this class rather than derived from
         // millisUntilFinished. The first tick shows the full seconds, e.g. 4000ms shows 4, 3, 2,
@@ -629,7 +629,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         testButton.setEnabled(false);
         playButton.setEnabled(false);
 
-        startCounDownTimer(totalDuration);
+        startCountDownTimer(totalDuration);
 
         Toast.makeText(this, "Test begin", Toast.LENGTH_SHORT).show();
         // The elapsed time starts at one period because the first tick adds 400 more. After n
