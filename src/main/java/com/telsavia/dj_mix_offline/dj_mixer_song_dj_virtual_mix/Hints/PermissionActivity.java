@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.drummain.Drum_Main_Screen;
@@ -34,7 +33,7 @@ public class PermissionActivity extends BaseActivity2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_permission);
-        ((RelativeLayout) findViewById(R.id.txt_done)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.txt_done).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (PermissionActivity.this.checkPermission()) {
                     PermissionActivity.this.next();

@@ -1,5 +1,6 @@
 package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Splashes;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,7 +22,7 @@ public class Tarmoma_Main2Activity extends BaseActivity2 implements View.OnClick
     public ImageView startButton, albumButton, moreButton, rateButton;
 
     public boolean isOnline() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
             return false;
         }
