@@ -218,18 +218,18 @@ public class Tarmoma_DrumActivity extends BaseActivity2 {
     // Collects the names of .wav assets, recursing into subfolders
     public final boolean scanAssets(String root) {
         try {
-            String[] dirs = getAssets().list(root);
-            if (dirs.length > 0) {
-                for (String dir : dirs) {
+            String[] names = getAssets().list(root);
+            if (names.length > 0) {
+                for (String name : names) {
                     // A child of the empty root has no leading slash; the path, not the bare
                     // name, is kept so that openFd finds a sound in a subfolder.
-                    String child = root.isEmpty() ? dir : root + "/" + dir;
+                    String child = root.isEmpty() ? name : root + "/" + name;
                     if (!scanAssets(child))
                         return false;
 
                     // The match is on the name ending in "wav" with no dot check, in the order
                     // list() returns the entries.
-                    if (dir.endsWith("wav")) {
+                    if (name.endsWith("wav")) {
                         audioFiles.add(child);
                     }
                 }
@@ -241,19 +241,19 @@ public class Tarmoma_DrumActivity extends BaseActivity2 {
         }
     }
 
-    public void playAudio(int a) {
+    public void playAudio(int pad) {
 
         try
         {
             if (alternate==true)
             {
                 // Example: pad 3 in the alternate bank reads entry 15, i.e. index 14.
-                a= a+12;
+                pad= pad+12;
             }
             // A pad with no entry for it plays nothing.
-            if (a > audioFiles.size())
+            if (pad > audioFiles.size())
                 return;
-            String file=audioFiles.get(a-1);
+            String file=audioFiles.get(pad-1);
 
             // A new player is made on every tap, so several sounds can overlap; the field keeps
             // only the last one.

@@ -111,7 +111,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         // NumberFormatException.
         totalDuration = (Integer.parseInt(durationSpec)) * (sequenceSteps.length);
         // The counter starts one second below the whole-second total, e.g. 4000ms gives 3.
-        // startCounDownTimer resets it before use.
+        // startCountDownTimer resets it before use.
         counter = (totalDuration / 1000) - 1;
 
         resultDialog = new Dialog(this, R.style.MaterialDialogSheet);
@@ -119,10 +119,10 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         resultDialog.setContentView(R.layout.tarmoma_percentage_dialog);
         // The dialog is sized against a 1080×1920 reference, e.g. 832px wide is about 77% of the
         // screen width.
-        FrameLayout.LayoutParams recallDialogParams = new FrameLayout.LayoutParams(832 * getResources().getDisplayMetrics().widthPixels / 1080, 422 * getResources().getDisplayMetrics().heightPixels / 1920);
-        recallDialogParams.gravity = Gravity.CENTER;
-        LinearLayout recallDialogLayout=resultDialog.findViewById(R.id.layout);
-        recallDialogLayout.setLayoutParams(recallDialogParams);
+        FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams(832 * getResources().getDisplayMetrics().widthPixels / 1080, 422 * getResources().getDisplayMetrics().heightPixels / 1920);
+        dialogParams.gravity = Gravity.CENTER;
+        LinearLayout dialogLayout=resultDialog.findViewById(R.id.layout);
+        dialogLayout.setLayoutParams(dialogParams);
 
         percentageText = resultDialog.findViewById(R.id.percentage_tv);
         retryButton=resultDialog.findViewById(R.id.retry_btn);
@@ -462,14 +462,14 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         }
     }
 
-    public void playSequenceAudio(final int currentStep, final String spec) {
+    public void playSequenceAudio(final int step, final String spec) {
 
         String[] sequenceArray = spec.split(",");
-        Log.e("seq", "" + sequenceArray.length + "/" + currentStep);
+        Log.e("seq", "" + sequenceArray.length + "/" + step);
 
         // A step of 100 marks the end of the sequence
-        if (currentStep != 100) {
-            String tempString = sequenceArray[currentStep];
+        if (step != 100) {
+            String tempString = sequenceArray[step];
             if (tempString.contains(":")) {
                 final String[] splitString = tempString.split(":");
 
@@ -483,7 +483,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                     padImages.get(tempIndex - 1).setVisibility(View.VISIBLE);
                 }
 
-                final int nextStep = ((currentStep + 1) == sequenceArray.length) ? 100 : (currentStep + 1);
+                final int nextStep = ((step + 1) == sequenceArray.length) ? 100 : (step + 1);
                 if (nextStep==100){
                     // Controls come back when the last step is scheduled, not when it has finished
                     // playing.
@@ -533,7 +533,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                     mediaPlayer.prepare();
                     mediaPlayer.start();
 
-                    final int nextStep = ((currentStep + 1) == sequenceArray.length) ? 100 : (currentStep + 1);
+                    final int nextStep = ((step + 1) == sequenceArray.length) ? 100 : (step + 1);
                     if (nextStep==100){
                         playButton.setEnabled(true);
                         testButton.setEnabled(true);
@@ -573,7 +573,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
 
     }
 
-    public void startCounDownTimer(long duration) {
+    public void startCountDownTimer(long duration) {
 
         // The displayed counter is decremented by this class rather than derived from
         // millisUntilFinished. The first tick shows the full seconds, e.g. 4000ms shows 4, 3, 2,
@@ -595,7 +595,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
 
     }
 
-    public void calculateTime(long timeTaken) {
+    public void showScore(long timeTaken) {
 
         inputEnabled = false;
 
@@ -629,7 +629,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
         testButton.setEnabled(false);
         playButton.setEnabled(false);
 
-        startCounDownTimer(totalDuration);
+        startCountDownTimer(totalDuration);
 
         Toast.makeText(this, "Test begin", Toast.LENGTH_SHORT).show();
         // The elapsed time starts at one period because the first tick adds 400 more. After n
@@ -666,7 +666,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                             testRunning = false;
                             scheduler.cancel();
 
-                            calculateTime(elapsedTime);
+                            showScore(elapsedTime);
                         }
                     } else {
 
@@ -677,7 +677,7 @@ public class Tarmoma_TutorialActivity extends BaseActivity2 {
                         testRunning = false;
                         elapsedTime = elapsedTime + 400;
                         scheduler.cancel();
-                        calculateTime(elapsedTime);
+                        showScore(elapsedTime);
                     }
 
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,8 +18,6 @@ import unnamed.ScreenSize;
 public class Tarmoma_SecondActivity extends BaseActivity2 {
     public Context context;
     public RelativeLayout tile2, tile3, tile4, tile5, tile6,tile7;
-    public static final int PAYLOAD_SHORT = 126;
-    public boolean initialLayoutComplete = false;
 
 
     public void CallIntent(int num) {
@@ -59,8 +58,8 @@ public class Tarmoma_SecondActivity extends BaseActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.tarmoma_activity_second);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.context = this;

@@ -1,9 +1,9 @@
 package com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Hints;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.drummain.Drum_Main_Screen;
@@ -13,12 +13,12 @@ import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 
 public class PermissionActivity extends BaseActivity2 {
-    public void arePermissionDenied() {
+    public void requestStoragePermissions() {
         PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
     }
 
     public boolean checkPermission() {
-        if (PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
@@ -33,25 +33,25 @@ public class PermissionActivity extends BaseActivity2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_permission);
-        ((RelativeLayout) findViewById(R.id.txt_done)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.txt_done).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (PermissionActivity.this.checkPermission()) {
                     PermissionActivity.this.next();
                 } else {
-                    PermissionActivity.this.arePermissionDenied();
+                    PermissionActivity.this.requestStoragePermissions();
                 }
             }
         });
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        boolean z = true;
-        if (i == 200 && iArr[0] == 0) {
-            z = false;
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean denied = true;
+        if (requestCode == 200 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            denied = false;
         }
-        if (!z) {
+        if (!denied) {
             next();
         }
     }
