@@ -5023,15 +5023,15 @@ public class LoopPadBeatController2 extends BaseFragment {
         // of stopping it.
         if (beat1State != 4) {
             // Start blink
-            startbeatCount(button, assetPath);
+            startBeat4Count(button, assetPath);
         } else {
             // Already active: stop if playing, otherwise start again
             MediaPlayer mp = firstPlayer;
             if (mp != null && mp.isPlaying()) {
-                stopbeatCount(button);
+                stopBeat4Count(button);
             } else {
                 Log.d("Dd", "ddgdrun: null");
-                startbeatCount(button, assetPath);
+                startBeat4Count(button, assetPath);
             }
         }
     }
@@ -5039,7 +5039,7 @@ public class LoopPadBeatController2 extends BaseFragment {
     /**
      * Same five-tick, 300 ms sequence, using the btn1 icons.
      */
-    private void startbeatCount(LinearLayout button, String assetPath) {
+    private void startBeat4Count(LinearLayout button, String assetPath) {
         button.setEnabled(false);
 
         beat4Blinker = new Runnable() {
@@ -5093,7 +5093,7 @@ public class LoopPadBeatController2 extends BaseFragment {
     /**
      * Stops the shared firstPlayer and hides the same animation as beat 3.
      */
-    private void stopbeatCount(LinearLayout button) {
+    private void stopBeat4Count(LinearLayout button) {
         button.setEnabled(false);
 
         beat4Blinker = new Runnable() {
@@ -5145,7 +5145,7 @@ public class LoopPadBeatController2 extends BaseFragment {
         // between starting and stopping.
         if (activeBeatState != 1) {
             // Start blink
-            StartbeatCount(button, assetPath);
+            startBeat5Count(button, assetPath);
         } else {
             // Already active: stop if playing, otherwise start again
             MediaPlayer mp = beat5Player;
@@ -5153,7 +5153,7 @@ public class LoopPadBeatController2 extends BaseFragment {
                 stopBeat5Count(button);
             } else {
                 Log.d("Dd", "ddgdrun: null");
-                StartbeatCount(button, assetPath);
+                startBeat5Count(button, assetPath);
             }
         }
     }
@@ -5161,7 +5161,7 @@ public class LoopPadBeatController2 extends BaseFragment {
     /**
      * Same five-tick, 300 ms sequence, using the btn2 icons.
      */
-    private void StartbeatCount(LinearLayout button, String assetPath) {
+    private void startBeat5Count(LinearLayout button, String assetPath) {
         button.setEnabled(false);
 
         beat5Blinker = new Runnable() {
