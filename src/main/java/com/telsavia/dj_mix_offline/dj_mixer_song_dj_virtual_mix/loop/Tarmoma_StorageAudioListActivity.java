@@ -198,7 +198,7 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
             public void onClick(View view) {
                 // An empty selectedPath means no row has been tapped yet.
                 if (!Tarmoma_StorageAudioListActivity.this.selectedPath.equals("")) {
-                    Tarmoma_StorageAudioListActivity.this.openPhotoDialog();
+                    Tarmoma_StorageAudioListActivity.this.openTrimDialog();
                 } else {
                     Toast.makeText(Tarmoma_StorageAudioListActivity.this, "Please select music", Toast.LENGTH_SHORT).show();
                 }
@@ -235,7 +235,7 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
         stopVoice();
     }
 
-    public void openPhotoDialog() {
+    public void openTrimDialog() {
         final Dialog dialog = new Dialog(this, R.style.MaterialDialogSheet);
         dialog.requestWindowFeature(1);
         dialog.setContentView((int) R.layout.tarmoma_dialog_trim_music);
