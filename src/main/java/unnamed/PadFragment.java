@@ -21,7 +21,7 @@ public class PadFragment extends BaseFragment {
 
     public ImageView drumImage1,drumImage2,drumImage3,drumImage4,drumImage5,drumImage6,drumImage7,drumImage8,drumImage9,drumImage10,drumImage11,
             drumImage12,pluckImage1, pluckImage2, pluckImage3, pluckImage4, pluckImage5, pluckImage6, pluckImage7, pluckImage8, pluckImage9,
-            pluckImage10, pluckImage11Small, pluckImage12, vocalImage1, vocalImage2, vocalImage3, vocalImage4,
+            pluckImage10, pluckImage11, pluckImage12, vocalImage1, vocalImage2, vocalImage3, vocalImage4,
             vocalImage5, vocalImage6, vocalImage7, vocalImage8, vocalImage9, vocalImage10, vocalImage11, vocalImage12,
             synthImage1, synthImage2, synthImage3, synthImage4,
             synthImage5, synthImage6, synthImage7, synthImage8, synthImage9, synthImage10, synthImage11,
@@ -111,7 +111,7 @@ public class PadFragment extends BaseFragment {
         pluckImage8 = (ImageView) view.findViewById(R.id.image_pluck8);
         pluckImage9 = (ImageView) view.findViewById(R.id.image_pluck9);
         pluckImage10 = (ImageView) view.findViewById(R.id.image_pluck10);
-        pluckImage11Small = (ImageView) view.findViewById(R.id.image_pluck11);
+        pluckImage11 = (ImageView) view.findViewById(R.id.image_pluck11);
         pluckImage12 = (ImageView) view.findViewById(R.id.image_pluck12);
 
         vocalImage1 = (ImageView) view.findViewById(R.id.image_vocal1);
@@ -372,7 +372,7 @@ public class PadFragment extends BaseFragment {
             }
         });
 
-        pluckImage11Small.setOnClickListener(new View.OnClickListener() {
+        pluckImage11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playBeep("PluckFoldr/Pluck_A#.ogg");
