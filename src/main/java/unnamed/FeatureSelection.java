@@ -13,7 +13,7 @@ public class FeatureSelection {
     /**
      * Documents/LoopPadMusic, made if missing.
      */
-    public static String geOutputPath() {
+    public static String getOutputPath() {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "LoopPadMusic");
         dir.mkdirs();
         return dir.getPath();

@@ -1712,7 +1712,7 @@ public class LoopPadBeatController extends BasePadFragment {
 
         // Called after all listeners are attached, so any path setup it does is in place before
         // the user can tap a pad.
-        FeatureSelection.geOutputPath();
+        FeatureSelection.getOutputPath();
 
         // The root view must be focusable in touch mode and hold focus to receive key events.
         // Without these two calls the back key listener below would not fire.

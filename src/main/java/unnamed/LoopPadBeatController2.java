@@ -589,7 +589,7 @@ public class LoopPadBeatController2 extends BaseFragment {
 
         // This runs after every listener is set, so nothing it does can stop the pads from being
         // wired. Its return value is ignored.
-        FeatureSelection.geOutputPath();
+        FeatureSelection.getOutputPath();
 
         // Key events reach only the focused view. Without making the root focusable in touch mode
         // and asking for focus, the key listener below would never see the back key.
