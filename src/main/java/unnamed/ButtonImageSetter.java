@@ -12,7 +12,7 @@ public class ButtonImageSetter {
         return new StringBuilder(start);
     }
 
-    public static String clickDetector(StringBuilder builder, String first, String second) {
+    public static String appendBoth(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
 

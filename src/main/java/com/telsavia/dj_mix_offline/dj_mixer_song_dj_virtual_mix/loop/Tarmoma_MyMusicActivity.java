@@ -65,7 +65,7 @@ public class Tarmoma_MyMusicActivity extends BaseActivity2 {
             File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
 
             // Create the LoopPadMusic directory within the documents directory
-            musicDir = new File(ButtonImageSetter.clickDetector(new StringBuilder().append(documentsDir),File.separator,"/LoopPadMusic"));
+            musicDir = new File(ButtonImageSetter.appendBoth(new StringBuilder().append(documentsDir),File.separator,"/LoopPadMusic"));
             if (!musicDir.exists()) {
                 musicDir.mkdirs();
             }
