@@ -14,11 +14,10 @@ public class Loop11ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_3();
         // The returned handler runs the reset below; the 1500 ms delay is counted from this click.
         Handler h11 = OutlinedCalls.showAndGetHandler(activity.gif6Image11, 0);
-        // After 1.5 s, restore the unpressed drawable on this pad's image and on the loop 10 and
-        // loop 12 layouts.
+        // After 1.5 s, restore the unpressed drawable on the loop 9, loop 10 and loop 12 layouts.
         h11.postDelayed(new Runnable() {
             @Override public void run() {
-                OutlinedCalls.setPadImage(activity, R.drawable.btn3_unpress, activity.padLowerH7);
+                OutlinedCalls.setPadImage(activity, R.drawable.btn3_unpress, activity.f6Loop9Layout);
                 OutlinedCalls.setPadBackground(activity, R.drawable.btn3_unpress, activity.f6Loop10Layout);
                 OutlinedCalls.setPadBackground(activity, R.drawable.btn3_unpress, activity.f6Loop12Layout);
             }

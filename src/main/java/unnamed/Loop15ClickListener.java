@@ -10,17 +10,16 @@ public class Loop15ClickListener implements View.OnClickListener {
     public Loop15ClickListener(LoopPadBeatController2 activity) { this.activity = activity; }
 
     @Override public void onClick(View v) {
-        activity.performF1Beat15(activity.padLowerO7, "MyLoopMusic/r_loop15.mp3");
+        activity.performF1Beat15(activity.f7Loop15Layout, "MyLoopMusic/r_loop15.mp3");
         activity.Invisible_gif1_4();
         // The returned handler runs the reset below, 1500 ms after this click.
-        Handler h15 = OutlinedCalls.showAndGetHandler(activity.beatButton3, 0);
-        // After 1.5 s, restore the unpressed drawable on padLowerM7's image and the padLowerN7 and
-        // loop16Pad backgrounds.
+        Handler h15 = OutlinedCalls.showAndGetHandler(activity.gif7Image15, 0);
+        // After 1.5 s, restore the unpressed drawable on the loop 13, loop 14 and loop 16 layouts.
         h15.postDelayed(new Runnable() {
             @Override public void run() {
-                OutlinedCalls.setPadImage(activity, R.drawable.btn4_unpress, activity.padLowerM7);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.padLowerN7);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.loop16Pad);
+                OutlinedCalls.setPadImage(activity, R.drawable.btn4_unpress, activity.f7Loop13Layout);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.f7Loop14Layout);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.f7Loop16Layout);
             }
         }, 1500);
     }

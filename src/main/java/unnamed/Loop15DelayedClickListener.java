@@ -10,13 +10,13 @@ public class Loop15DelayedClickListener implements View.OnClickListener {
     public Loop15DelayedClickListener(LoopPadBeatController2 activity) { this.activity = activity; }
 
     @Override public void onClick(View v) {
-        activity.performF1Beat15(activity.padY4, "MyLoopMusic/r_loop15.mp3");
+        activity.performF1Beat15(activity.f1Loop15Layout, "MyLoopMusic/r_loop15.mp3");
         // The handler is created on the click thread, so the reset runs there 1500 ms later.
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
-                OutlinedCalls.setPadImage(activity, R.drawable.btn4_unpress, activity.padW4);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.padX4);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.padZ4);
+                OutlinedCalls.setPadImage(activity, R.drawable.btn4_unpress, activity.f1Loop13Layout);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.f1Loop14Layout);
+                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.f1Loop16Layout);
             }
         }, 1500);
         // The GIFs are hidden first, so only gif1Image15 ends up visible.

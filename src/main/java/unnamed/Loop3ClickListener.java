@@ -12,18 +12,17 @@ public class Loop3ClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         activity.performF1Beat3(activity.f2Loop3Layout, "MyLoopMusic/r_loop23.mp3");
         // The handler is created on the click thread, so the reset runs there 1500 ms later.
-        Handler h4 = new Handler();
-        // After 1.5 s, restore the unpressed drawable on padLowerM5 and the loop 2 and loop 4
-        // layouts.
-        h4.postDelayed(new Runnable() {
+        Handler h3 = new Handler();
+        // After 1.5 s, restore the unpressed drawable on the loop 1, loop 2 and loop 4 layouts.
+        h3.postDelayed(new Runnable() {
             @Override public void run() {
-                OutlinedCalls.setPadImage(activity, R.drawable.btn1_unpress, activity.padLowerM5);
+                OutlinedCalls.setPadImage(activity, R.drawable.btn1_unpress, activity.f2Loop1Layout);
                 OutlinedCalls.setPadBackground(activity, R.drawable.btn1_unpress, activity.f2Loop2Layout);
                 OutlinedCalls.setPadBackground(activity, R.drawable.btn1_unpress, activity.f2Loop4Layout);
             }
         }, 1500);
-        // The GIFs are hidden first, so only gif2Image23 ends up visible.
+        // The GIFs are hidden first, so only gif2Image3 ends up visible.
         activity.Invisible_gif1_1();
-        activity.gif2Image23.setVisibility(View.VISIBLE);
+        activity.gif2Image3.setVisibility(View.VISIBLE);
     }
 }

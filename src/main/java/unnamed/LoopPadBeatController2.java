@@ -911,13 +911,11 @@ public class LoopPadBeatController2 extends BaseFragment {
     public ImageView gif9Image20;
     public ImageView gif1Image7;
 
-    // The genre panels, and the pads and images that no list above declares. f10LoopImage and
-    // loop16Pad are the listeners' names for pad 1 of panel 10 and pad 16 of panel 7, gif2Image23
-    // for the image of pad 3 of panel 2.
+    // The genre panels, and the pads and images that no list above declares.
     public LinearLayout
             featureLayout1, featureLayout2, featureLayout3, featureLayout4, featureLayout5,
             featureLayout6, featureLayout7, featureLayout8, featureLayout9, featureLayout10,
-            f10LoopImage, f1Loop2Layout, f1Loop3Layout, f1Loop4Layout, f1Loop5Layout,
+            f1Loop2Layout, f1Loop3Layout, f1Loop4Layout, f1Loop5Layout,
             f1Loop6Layout, f1Loop7Layout, f1Loop8Layout, f1Loop9Layout, f1Loop13Layout,
             f1Loop14Layout, f1Loop15Layout, f1Loop16Layout, f1Loop17Layout, f1Loop18Layout,
             f1Loop19Layout, f1Loop20Layout, f2Loop1Layout, f2Loop2Layout, f2Loop3Layout,
@@ -939,13 +937,13 @@ public class LoopPadBeatController2 extends BaseFragment {
             f9Loop5Layout, f9Loop6Layout, f9Loop7Layout, f9Loop8Layout, f9Loop9Layout,
             f9Loop10Layout, f9Loop11Layout, f9Loop12Layout, f9Loop13Layout, f9Loop14Layout,
             f9Loop15Layout, f9Loop16Layout, f9Loop17Layout, f9Loop18Layout, f9Loop19Layout,
-            f9Loop20Layout, f10Loop1Layout, f10Loop10Layout, loop16Pad;
+            f9Loop20Layout, f10Loop1Layout, f10Loop10Layout;
     public ImageView
             gif1Image8, gif1Image9, gif2Image1, gif2Image2, gif2Image3,
             gif2Image4, gif2Image5, gif2Image6, gif2Image7, gif2Image8,
             gif2Image9, gif2Image10, gif2Image11, gif2Image12, gif2Image13,
             gif2Image14, gif2Image15, gif2Image16, gif2Image17, gif2Image18,
-            gif2Image19, gif2Image20, gif2Image23, gif3Image1, gif3Image10,
+            gif2Image19, gif2Image20, gif3Image1, gif3Image10,
             gif3Image11, gif3Image12, gif3Image13, gif3Image14, gif4Image2,
             gif4Image3, gif4Image4, gif4Image5, gif4Image6, gif4Image7,
             gif4Image8, gif4Image9, gif4Image18, gif4Image19, gif4Image20,
@@ -1876,14 +1874,9 @@ public class LoopPadBeatController2 extends BaseFragment {
         group10Pad9 = f10Loop9Layout; group10Pad10 = f10Loop10Layout; group10Pad11 = f10Loop11Layout; group10Pad12 = f10Loop12Layout;
         group10Pad13 = f10Loop13Layout; group10Pad14 = f10Loop14Layout; group10Pad15 = f10Loop15Layout; group10Pad16 = f10Loop16Layout;
         group10Pad17 = f10Loop17Layout; group10Pad18 = f10Loop18Layout; group10Pad19 = f10Loop19Layout; group10Pad20 = f10Loop20Layout;
-        padW4 = f1Loop13Layout; padX4 = f1Loop14Layout; padY4 = f1Loop15Layout; padZ4 = f1Loop16Layout;
-        padLowerM5 = f2Loop1Layout;
-        padLowerH7 = f6Loop9Layout;
-        padLowerM7 = f7Loop13Layout; padLowerN7 = f7Loop14Layout; padLowerO7 = f7Loop15Layout; loop16Pad = f7Loop16Layout;
-        f10LoopImage = f10Loop1Layout;
         gifSlotY0 = gif1Image8;
         gifSlotZ0 = gif1Image9;
-        gifSlotLowerA1 = gif2Image1; gifSlotLowerL1 = gif2Image2; gifSlotLowerN1 = gif2Image3; gif2Image23 = gif2Image3; gifSlotLowerO1 = gif2Image4;
+        gifSlotLowerA1 = gif2Image1; gifSlotLowerL1 = gif2Image2; gifSlotLowerN1 = gif2Image3; gifSlotLowerO1 = gif2Image4;
         gifSlotLowerP1 = gif2Image5; beatButton52 = gif2Image6; gifSlotLowerR1 = gif2Image7; gifSlotLowerS1 = gif2Image8;
         beatButton7 = gif2Image9; gifSlotLowerB1 = gif2Image10; gifSlotLowerC1 = gif2Image11; gifSlotLowerD1 = gif2Image12;
         gifSlotLowerE1 = gif2Image13; gifSlotLowerF1 = gif2Image14; gifSlotLowerG1 = gif2Image15; gifSlotLowerH1 = gif2Image16;
