@@ -144,7 +144,7 @@ public class Tarmoma_FeaturedActivity extends BaseActivity2 {
         });
 
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -59,7 +59,7 @@ public class Tarmoma_MyMusicActivity extends BaseActivity2 {
         if (!Environment.getExternalStorageState().equals("mounted")) {
             // Shown when external storage is not mounted; musicDir then stays null, so the list
             // below is built empty and the adapter shows no rows.
-            Toast.makeText(this, "Error! No SDCARD Found!", 1).show();
+            Toast.makeText(this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
         } else {
             // Get the documents directory
             File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
@@ -92,7 +92,7 @@ public class Tarmoma_MyMusicActivity extends BaseActivity2 {
         // The adapter gets these same list objects, not copies, so clearing or refilling them here
         // changes what it shows after the next notify.
         musicAdapter = new MusicAdapter(this, filePaths, fileNames);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(musicAdapter);
         musicAdapter.notifyDataSetChanged();
 

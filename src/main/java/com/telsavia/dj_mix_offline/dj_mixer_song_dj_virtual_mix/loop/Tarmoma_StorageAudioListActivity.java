@@ -5,11 +5,13 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,16 +143,16 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1026 is the request code used for the trim screen, and -1 is RESULT_OK; the trimmed
+        // 1026 is the request code used for the trim screen; the trimmed
         // result is passed straight back up to this screen's caller.
-        if (requestCode == 1026 && resultCode == -1) {
+        if (requestCode == 1026 && resultCode == RESULT_OK) {
             // If data is null here, this line throws, so the trim screen must always return an
             // intent with RESULT_OK.
             String message = data.getStringExtra("resultMusic");
 
             Intent intent = new Intent();
             intent.putExtra("resultMusic", message);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
 
         }
@@ -159,7 +161,7 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
     @Override
     public void onBackPressed() {
         stopVoice();
-        setResult(0, new Intent());
+        setResult(RESULT_CANCELED, new Intent());
         finish();
     }
 
@@ -176,13 +178,13 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
         ScreenHelper.height = getResources().getDisplayMetrics().heightPixels;
         super.onCreate(bundle);
 
-        setContentView((int) R.layout.tarmoma_activity_storage_audio_list);
+        setContentView(R.layout.tarmoma_activity_storage_audio_list);
         this.noSongText = (TextView) findViewById(R.id.txtNoSong);
         this.songList = (RecyclerView) findViewById(R.id.rv_music);
         this.doneButton = (ImageView) findViewById(R.id.img_done);
         this.closeButton = (ImageView) findViewById(R.id.img_close);
         this.adapter = new AudioListAdapter(this);
-        this.songList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.songList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getSongListFromStorage();
         Log.d("Dd", "onxxxCreate: " + this.paths.size() + " " + this.titles.size());
         // The adapter is attached only when songs were found; otherwise the "no song" text is
@@ -237,19 +239,19 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
 
     public void openTrimDialog() {
         final Dialog dialog = new Dialog(this, R.style.MaterialDialogSheet);
-        dialog.requestWindowFeature(1);
-        dialog.setContentView((int) R.layout.tarmoma_dialog_trim_music);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.tarmoma_dialog_trim_music);
         dialog.setCancelable(true);
         // Sizes are scaled from a 1080x1920 reference, e.g. on a 720-pixel-wide screen the width
         // is 720*819/1080 = 546.
         android.widget.LinearLayout.LayoutParams linearparam = new android.widget.LinearLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 819 / 1080, getResources().getDisplayMetrics().heightPixels * 493 / 1920);
-        linearparam.gravity = 17;
+        linearparam.gravity = Gravity.CENTER;
         ((LinearLayout) dialog.findViewById(R.id.l_buttons)).setLayoutParams(linearparam);
         Window window = dialog.getWindow();
-        window.setLayout(-1, -2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wlp = window.getAttributes();
-        wlp.gravity = 17;
+        wlp.gravity = Gravity.CENTER;
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setDimAmount(0.5f);
         window.setAttributes(wlp);
@@ -269,7 +271,7 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
                 Tarmoma_StorageAudioListActivity.this.startActivityForResult(intent, 1026);
             }
         });
-        ((TextView) dialog.findViewById(R.id.txt_cancel_dialog)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.txt_cancel_dialog).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -278,7 +280,7 @@ public class Tarmoma_StorageAudioListActivity extends BaseActivity2 {
                 // successful result.
                 Intent intent = new Intent();
                 intent.putExtra("resultMusic", Tarmoma_StorageAudioListActivity.this.selectedPath);
-                Tarmoma_StorageAudioListActivity.this.setResult(-1, intent);
+                Tarmoma_StorageAudioListActivity.this.setResult(RESULT_OK, intent);
                 Tarmoma_StorageAudioListActivity.this.finish();
             }
         });

@@ -102,7 +102,7 @@ public class Tarmoma_TrimAudioActivity extends BaseActivity2 {
         }
         Intent intent = new Intent();
         intent.putExtra("resultMusic", trimmed.getAbsolutePath());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

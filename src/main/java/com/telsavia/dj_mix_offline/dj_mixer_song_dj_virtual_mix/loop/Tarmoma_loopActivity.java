@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -50,11 +49,11 @@ public class Tarmoma_loopActivity extends BaseActivity2 {
         getWindow().setFlags(1024, 1024);
         requestWindowFeature(1);
         getWindow().addFlags(128);
-        setContentView((int) R.layout.tarmoma_activity_new1);
+        setContentView(R.layout.tarmoma_activity_new1);
         this.context = this;
         RelativeLayout nativeDetail = (RelativeLayout) findViewById(R.id.native_detail);
         LinearLayout bannerNative = (LinearLayout) findViewById(R.id.banner_native);
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ic_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Tarmoma_loopActivity.this.onBackPressed();
