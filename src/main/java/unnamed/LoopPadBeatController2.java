@@ -398,7 +398,7 @@ public class LoopPadBeatController2 extends BaseFragment {
         f1Loop12Layout.setOnClickListener(new LoopPadTapListener(this, 1, 12));
         f1Loop13Layout.setOnClickListener(new LoopPadTapListener(this, 1, 13));
         f1Loop14Layout.setOnClickListener(new LoopPadTapListener(this, 1, 14));
-        f1Loop15Layout.setOnClickListener(new Loop15DelayedClickListener(this));
+        f1Loop15Layout.setOnClickListener(new Loop15Panel1ClickListener(this));
         f1Loop16Layout.setOnClickListener(new LoopPadTapListener(this, 1, 16));
         f1Loop17Layout.setOnClickListener(new LoopPadTapListener(this, 1, 17));
         f1Loop18Layout.setOnClickListener(new LoopPadTapListener(this, 1, 18));
@@ -520,7 +520,7 @@ public class LoopPadBeatController2 extends BaseFragment {
         f7Loop12Layout.setOnClickListener(new LoopPadTapListener(this, 7, 12));
         f7Loop13Layout.setOnClickListener(new LoopPadTapListener(this, 7, 13));
         f7Loop14Layout.setOnClickListener(new LoopPadTapListener(this, 7, 14));
-        f7Loop15Layout.setOnClickListener(new Loop15ClickListener(this));
+        f7Loop15Layout.setOnClickListener(new Loop15Panel7ClickListener(this));
         f7Loop16Layout.setOnClickListener(new LoopPadTapListener(this, 7, 16));
         f7Loop17Layout.setOnClickListener(new LoopPadTapListener(this, 7, 17));
         f7Loop18Layout.setOnClickListener(new LoopPadTapListener(this, 7, 18));

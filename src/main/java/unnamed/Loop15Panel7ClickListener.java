@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
-public class Loop15ClickListener implements View.OnClickListener {
+public class Loop15Panel7ClickListener implements View.OnClickListener {
     public final LoopPadBeatController2 activity;
-    public Loop15ClickListener(LoopPadBeatController2 activity) { this.activity = activity; }
+    public Loop15Panel7ClickListener(LoopPadBeatController2 activity) { this.activity = activity; }
 
     @Override public void onClick(View v) {
         activity.performF1Beat15(activity.f7Loop15Layout, "MyLoopMusic/r_loop15.mp3");
