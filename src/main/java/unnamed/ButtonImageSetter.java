@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Outlined helpers shared by the screens.
+ * Small helpers shared by the screens.
  */
 public class ButtonImageSetter {
     public static StringBuilder newBuilder(String start) {

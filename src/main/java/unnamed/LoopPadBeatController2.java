@@ -29,8 +29,8 @@ import java.util.Date;
  */
 public class LoopPadBeatController2 extends BaseFragment {
 
-    // This part declares the pad layout fields, creates the media players, shows the chosen
-    // feature layout, and wires click listeners to every pad.
+    // The pad layout fields; onCreateView creates the media players, shows the chosen feature
+    // layout, and wires click listeners to every pad.
 
     /**
      * The layouts named f<n>Loop<m>Layout are not looked up in onCreateView. They are expected to

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Outlined helpers of the pad listeners.
+ * Helpers of the pad listeners.
  */
 public class OutlinedCalls {
     public static void setPadBackground(Fragment fragment, int drawable, View pad) {

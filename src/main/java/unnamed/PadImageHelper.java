@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.view.View;
 
 /**
- * Outlined helpers of the pad grids: each puts a pad drawable behind a pad view.
+ * Helpers of the pad grids: each puts a pad drawable behind a pad view.
  */
 public class PadImageHelper {
     public static void setPadBackground(Fragment fragment, int drawable, View pad) {
