@@ -36,7 +36,7 @@ public class ButtonImageSetter {
      * Sets the view's visibility and hands back a handler of the calling thread to post the reset on.
      */
     public static Handler prepareHandler(View view, int visibility) {
-        return OutlinedCalls.showAndGetHandler(view, visibility);
+        return PadListenerHelper.showAndGetHandler(view, visibility);
     }
 
     /**

@@ -14,9 +14,9 @@ public class Loop15Panel1ClickListener implements View.OnClickListener {
         // The handler is created on the click thread, so the reset runs there 1500 ms later.
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
-                OutlinedCalls.setPadImage(activity, R.drawable.btn4_unpress, activity.f1Loop13Layout);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.f1Loop14Layout);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.f1Loop16Layout);
+                PadListenerHelper.setPadImage(activity, R.drawable.btn4_unpress, activity.f1Loop13Layout);
+                PadListenerHelper.setPadBackground(activity, R.drawable.btn4_unpress, activity.f1Loop14Layout);
+                PadListenerHelper.setPadBackground(activity, R.drawable.btn4_unpress, activity.f1Loop16Layout);
             }
         }, 1500);
         // The GIFs are hidden first, so only gif1Image15 ends up visible.

@@ -13,13 +13,13 @@ public class Loop15Panel7ClickListener implements View.OnClickListener {
         activity.performF1Beat15(activity.f7Loop15Layout, "MyLoopMusic/r_loop15.mp3");
         activity.Invisible_gif1_4();
         // The returned handler runs the reset below, 1500 ms after this click.
-        Handler h15 = OutlinedCalls.showAndGetHandler(activity.gif7Image15, 0);
+        Handler h15 = PadListenerHelper.showAndGetHandler(activity.gif7Image15, 0);
         // After 1.5 s, restore the unpressed drawable on the loop 13, loop 14 and loop 16 layouts.
         h15.postDelayed(new Runnable() {
             @Override public void run() {
-                OutlinedCalls.setPadImage(activity, R.drawable.btn4_unpress, activity.f7Loop13Layout);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.f7Loop14Layout);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn4_unpress, activity.f7Loop16Layout);
+                PadListenerHelper.setPadImage(activity, R.drawable.btn4_unpress, activity.f7Loop13Layout);
+                PadListenerHelper.setPadBackground(activity, R.drawable.btn4_unpress, activity.f7Loop14Layout);
+                PadListenerHelper.setPadBackground(activity, R.drawable.btn4_unpress, activity.f7Loop16Layout);
             }
         }, 1500);
     }

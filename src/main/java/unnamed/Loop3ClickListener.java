@@ -16,9 +16,9 @@ public class Loop3ClickListener implements View.OnClickListener {
         // After 1.5 s, restore the unpressed drawable on the loop 1, loop 2 and loop 4 layouts.
         h3.postDelayed(new Runnable() {
             @Override public void run() {
-                OutlinedCalls.setPadImage(activity, R.drawable.btn1_unpress, activity.f2Loop1Layout);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn1_unpress, activity.f2Loop2Layout);
-                OutlinedCalls.setPadBackground(activity, R.drawable.btn1_unpress, activity.f2Loop4Layout);
+                PadListenerHelper.setPadImage(activity, R.drawable.btn1_unpress, activity.f2Loop1Layout);
+                PadListenerHelper.setPadBackground(activity, R.drawable.btn1_unpress, activity.f2Loop2Layout);
+                PadListenerHelper.setPadBackground(activity, R.drawable.btn1_unpress, activity.f2Loop4Layout);
             }
         }, 1500);
         // The GIFs are hidden first, so only gif2Image3 ends up visible.

@@ -75,7 +75,7 @@ public final class TaggedMessage extends ProtoMessageBase<TaggedMessage> {
       size += ProtoOutput.computeStringSize(1, this.stringField);
     }
     if (this.longField != null) {
-      size = OutlinedCalls.addLongFieldSize(this.longField, 2, size);
+      size = PadListenerHelper.addLongFieldSize(this.longField, 2, size);
     }
     if (this.boolField != null) {
       // A bool is its tag plus one varint byte.

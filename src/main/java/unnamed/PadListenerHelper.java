@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Helpers of the pad listeners.
  */
-public class OutlinedCalls {
+public class PadListenerHelper {
     public static void setPadBackground(Fragment fragment, int drawable, View pad) {
         PadImageHelper.setPadBackground(fragment, drawable, pad);
     }
