@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
 import android.view.View;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
@@ -13,9 +12,8 @@ public class Loop15Panel7ClickListener implements View.OnClickListener {
         activity.performF1Beat15(activity.f7Loop15Layout, "MyLoopMusic/r_loop15.mp3");
         activity.Invisible_gif1_4();
         // The returned handler runs the reset below, 1500 ms after this click.
-        Handler h15 = PadListenerHelper.showAndGetHandler(activity.gif7Image15, 0);
         // After 1.5 s, restore the unpressed drawable on the loop 13, loop 14 and loop 16 layouts.
-        h15.postDelayed(new Runnable() {
+        PadListenerHelper.showAndGetHandler(activity.gif7Image15, 0).postDelayed(new Runnable() {
             @Override public void run() {
                 PadListenerHelper.setPadImage(activity, R.drawable.btn4_unpress, activity.f7Loop13Layout);
                 PadListenerHelper.setPadBackground(activity, R.drawable.btn4_unpress, activity.f7Loop14Layout);

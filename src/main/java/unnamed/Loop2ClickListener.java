@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
 import android.view.View;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
@@ -13,9 +12,8 @@ public class Loop2ClickListener implements View.OnClickListener {
         activity.performF1Beat2(activity.f10Loop2Layout, "MyLoopMusic/r_loop2.mp3");
         activity.Invisible_gif1_1();
         // The returned handler runs the reset below, 1500 ms after this click.
-        Handler h2 = PadListenerHelper.showAndGetHandler(activity.gif10Image2, 0);
         // After 1.5 s, restore the unpressed drawable on the loop 1, loop 3 and loop 4 layouts.
-        h2.postDelayed(new Runnable() {
+        PadListenerHelper.showAndGetHandler(activity.gif10Image2, 0).postDelayed(new Runnable() {
             @Override public void run() {
                 PadListenerHelper.setPadImage(activity, R.drawable.btn1_unpress, activity.f10Loop1Layout);
                 PadListenerHelper.setPadBackground(activity, R.drawable.btn1_unpress, activity.f10Loop3Layout);

@@ -12,9 +12,8 @@ public class Loop3ClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         activity.performF1Beat3(activity.f2Loop3Layout, "MyLoopMusic/r_loop23.mp3");
         // The handler is created on the click thread, so the reset runs there 1500 ms later.
-        Handler h3 = new Handler();
         // After 1.5 s, restore the unpressed drawable on the loop 1, loop 2 and loop 4 layouts.
-        h3.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override public void run() {
                 PadListenerHelper.setPadImage(activity, R.drawable.btn1_unpress, activity.f2Loop1Layout);
                 PadListenerHelper.setPadBackground(activity, R.drawable.btn1_unpress, activity.f2Loop2Layout);
