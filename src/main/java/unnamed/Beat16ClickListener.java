@@ -16,9 +16,8 @@ public class Beat16ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         host.performF1Beat16(host.f10Loop16Layout, "MyLoopMusic/r_loop16.mp3");
         host.Invisible_gif1_4();
-        // Visibility 0 is View.VISIBLE. The overlay is shown, and its own handler runs the reset
-        // below.
-        View gif = PadImageHelper.withVisibility(host.gif10_16View, 0);
+        // The overlay is shown, and its own handler runs the reset below.
+        View gif = PadImageHelper.withVisibility(host.gif10_16View, View.VISIBLE);
         // After 1500 ms the three sibling pads go back to the unpressed image. The first uses
         // loadPadDrawable and the other two use setPadDrawable.
         gif.postDelayed(new Runnable() {

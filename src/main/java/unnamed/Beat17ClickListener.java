@@ -16,9 +16,8 @@ public class Beat17ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         host.performF1Beat17(host.f2Loop17Layout, "MyLoopMusic/r_loop37.mp3");
         host.Invisible_gif1_5();
-        // Visibility 0 is View.VISIBLE. The overlay is shown, and its own handler runs the reset
-        // below.
-        View gif = PadImageHelper.withVisibility(host.gif2_17View, 0);
+        // The overlay is shown, and its own handler runs the reset below.
+        View gif = PadImageHelper.withVisibility(host.gif2_17View, View.VISIBLE);
         // After 1500 ms the three sibling pads go back to btn5_unpress. The delay starts again on
         // every click, so fast repeated clicks queue several resets.
         gif.postDelayed(new Runnable() {

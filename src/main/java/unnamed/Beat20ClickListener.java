@@ -16,9 +16,8 @@ public class Beat20ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         host.performF1Beat20(host.f3Loop20Layout, "MyLoopMusic/r_loop20.mp3");
         host.Invisible_gif1_5();
-        // Visibility 0 is View.VISIBLE. The overlay is shown, and its own handler runs the reset
-        // below.
-        View gif = PadImageHelper.withVisibility(host.gif3_20View, 0);
+        // The overlay is shown, and its own handler runs the reset below.
+        View gif = PadImageHelper.withVisibility(host.gif3_20View, View.VISIBLE);
         // After 1500 ms pads 17 to 19 go back to btn5_unpress. The pressed pad 20 itself is not
         // reset here.
         gif.postDelayed(new Runnable() {

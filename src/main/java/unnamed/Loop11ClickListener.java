@@ -13,7 +13,7 @@ public class Loop11ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_3();
         // The returned handler runs the reset below; the 1500 ms delay is counted from this click.
         // After 1.5 s, restore the unpressed drawable on the loop 9, loop 10 and loop 12 layouts.
-        PadListenerHelper.showAndGetHandler(activity.gif6Image11, 0).postDelayed(new Runnable() {
+        PadListenerHelper.showAndGetHandler(activity.gif6Image11, View.VISIBLE).postDelayed(new Runnable() {
             @Override public void run() {
                 PadListenerHelper.setPadImage(activity, R.drawable.btn3_unpress, activity.f6Loop9Layout);
                 PadListenerHelper.setPadBackground(activity, R.drawable.btn3_unpress, activity.f6Loop10Layout);

@@ -17,7 +17,7 @@ public class Loop13ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_4();
         // After the loop starts, the other three pads of this group are reset to their unpressed
         // image 1.5 seconds later.
-        ButtonImageSetter.prepareHandler(activity.gif8_13View, 0).postDelayed(new Runnable() {
+        ButtonImageSetter.prepareHandler(activity.gif8_13View, View.VISIBLE).postDelayed(new Runnable() {
             @Override
             public void run() {
                 ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn4_unpress, activity.f8Loop14Layout);

@@ -13,7 +13,7 @@ public class Loop15Panel7ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_4();
         // The returned handler runs the reset below, 1500 ms after this click.
         // After 1.5 s, restore the unpressed drawable on the loop 13, loop 14 and loop 16 layouts.
-        PadListenerHelper.showAndGetHandler(activity.gif7Image15, 0).postDelayed(new Runnable() {
+        PadListenerHelper.showAndGetHandler(activity.gif7Image15, View.VISIBLE).postDelayed(new Runnable() {
             @Override public void run() {
                 PadListenerHelper.setPadImage(activity, R.drawable.btn4_unpress, activity.f7Loop13Layout);
                 PadListenerHelper.setPadBackground(activity, R.drawable.btn4_unpress, activity.f7Loop14Layout);

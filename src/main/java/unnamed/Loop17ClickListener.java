@@ -18,7 +18,7 @@ public class Loop17ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_5();
         // After the loop starts, the other three pads of this group are reset to their unpressed
         // image 1.5 seconds later.
-        ButtonImageSetter.prepareHandler(activity.gif9_17View, 0).postDelayed(new Runnable() {
+        ButtonImageSetter.prepareHandler(activity.gif9_17View, View.VISIBLE).postDelayed(new Runnable() {
             @Override
             public void run() {
                 ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn5_unpress, activity.f9Loop18Layout);

@@ -13,7 +13,7 @@ public class Loop2ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_1();
         // The returned handler runs the reset below, 1500 ms after this click.
         // After 1.5 s, restore the unpressed drawable on the loop 1, loop 3 and loop 4 layouts.
-        PadListenerHelper.showAndGetHandler(activity.gif10Image2, 0).postDelayed(new Runnable() {
+        PadListenerHelper.showAndGetHandler(activity.gif10Image2, View.VISIBLE).postDelayed(new Runnable() {
             @Override public void run() {
                 PadListenerHelper.setPadImage(activity, R.drawable.btn1_unpress, activity.f10Loop1Layout);
                 PadListenerHelper.setPadBackground(activity, R.drawable.btn1_unpress, activity.f10Loop3Layout);

@@ -19,7 +19,7 @@ public class Loop6ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_2();
         // After the loop starts, the other three pads of this group are reset to their unpressed
         // image 1.5 seconds later.
-        ButtonImageSetter.prepareHandler(activity.gif6_6View, 0).postDelayed(new Runnable() {
+        ButtonImageSetter.prepareHandler(activity.gif6_6View, View.VISIBLE).postDelayed(new Runnable() {
             @Override
             public void run() {
                 ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn2_unpress, activity.f6Loop5Layout);

@@ -18,7 +18,7 @@ public class Loop7ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_2();
         // After the loop starts, the other three pads of this group are reset to their unpressed
         // image 1.5 seconds later.
-        ButtonImageSetter.prepareHandler(activity.gif5Image7, 0).postDelayed(new Runnable() {
+        ButtonImageSetter.prepareHandler(activity.gif5Image7, View.VISIBLE).postDelayed(new Runnable() {
             @Override
             public void run() {
                 ButtonImageSetter.setFirstPadImage(activity, R.drawable.btn2_unpress, activity.f5Loop5Layout);

@@ -17,7 +17,7 @@ public class Loop9ClickListener implements View.OnClickListener {
         activity.Invisible_gif1_3();
         // After the loop starts, the other three pads of this group are reset to their unpressed
         // image 1.5 seconds later.
-        ButtonImageSetter.prepareHandler(activity.gif7_9View, 0).postDelayed(new Runnable() {
+        ButtonImageSetter.prepareHandler(activity.gif7_9View, View.VISIBLE).postDelayed(new Runnable() {
             @Override
             public void run() {
                 ButtonImageSetter.setFirstDeckImage(activity, R.drawable.btn3_unpress, activity.f7Loop10Layout);
