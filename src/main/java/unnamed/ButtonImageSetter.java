@@ -5,14 +5,14 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Outlined helpers shared by the screens.
+ * Small helpers shared by the screens.
  */
 public class ButtonImageSetter {
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
 
-    public static String clickDetector(StringBuilder builder, String first, String second) {
+    public static String appendBoth(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
 
@@ -36,7 +36,7 @@ public class ButtonImageSetter {
      * Sets the view's visibility and hands back a handler of the calling thread to post the reset on.
      */
     public static Handler prepareHandler(View view, int visibility) {
-        return OutlinedCalls.showAndGetHandler(view, visibility);
+        return PadListenerHelper.showAndGetHandler(view, visibility);
     }
 
     /**

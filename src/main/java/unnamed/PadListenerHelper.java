@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Outlined helpers of the pad listeners.
+ * Helpers of the pad listeners.
  */
-public class OutlinedCalls {
+public class PadListenerHelper {
     public static void setPadBackground(Fragment fragment, int drawable, View pad) {
         PadImageHelper.setPadBackground(fragment, drawable, pad);
     }
