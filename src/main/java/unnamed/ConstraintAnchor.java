@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -68,15 +70,14 @@ public class ConstraintAnchor {
      * @return the current margin
      */
     public int getMargin() {
-        // visibility 8 means gone
-        if (this.owner.visibility == 8) {
+        if (this.owner.visibility == View.GONE) {
             // A gone widget contributes no margin at all.
             return 0;
         }
         // A set gone margin replaces the normal margin only when the target's widget is gone; e.g.
         // margin 16, goneMargin 8 gives 8.
         if (this.goneMargin != UNSET_GONE_MARGIN && target != null
-                && target.owner.visibility == 8) {
+                && target.owner.visibility == View.GONE) {
             return this.goneMargin;
         }
         return margin;
