@@ -29,7 +29,7 @@ public final class ServiceLocator {
         UUID randomUUID = UUID.randomUUID();
         byte[] leastBytes = BigInteger.valueOf(randomUUID.getLeastSignificantBits()).toByteArray();
         byte[] mostBytes = BigInteger.valueOf(randomUUID.getMostSignificantBits()).toByteArray();
-        String bigInteger = new BigInteger(1, leastBytes).toString();
+        String sessionId = new BigInteger(1, leastBytes).toString();
         // If MD5 is unavailable the id falls back to the unsigned decimal of the UUID's low bits.
         for (int i = 0; i < 2; i++) {
             try {
@@ -40,11 +40,11 @@ public final class ServiceLocator {
                 // digits.
                 byte[] truncated = new byte[8];
                 System.arraycopy(digest.digest(), 0, truncated, 0, 8);
-                bigInteger = new BigInteger(1, truncated).toString();
+                sessionId = new BigInteger(1, truncated).toString();
             } catch (NoSuchAlgorithmException e) {
             }
         }
-        this.sessionId = bigInteger;
+        this.sessionId = sessionId;
         this.flagSource = new FlagSource();
         this.flagValues = new FlagValues();
         this.flagDefaults = new FlagDefaults();
