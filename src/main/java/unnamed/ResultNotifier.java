@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ResultWaiter implements Runnable {
+public final class ResultNotifier implements Runnable {
     public final ConfigRequester owner;
     public final AtomicReference result;
 
-    public ResultWaiter(final ConfigRequester owner, final AtomicReference result) {
+    public ResultNotifier(final ConfigRequester owner, final AtomicReference result) {
         this.owner = owner;
         this.result = result;
     }
