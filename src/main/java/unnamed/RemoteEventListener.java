@@ -7,5 +7,5 @@ public interface RemoteEventListener extends IInterface
     /**
      * Remote binder callback that receives one event per call.
      */
-    void onEvent(final RemoteEvent p0);
+    void onEvent(final RemoteEvent event);
 }

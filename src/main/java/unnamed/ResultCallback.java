@@ -4,5 +4,5 @@ public interface ResultCallback {
     /**
      * The callback receives the source that raised the event together with the event.
      */
-    void deliver(final CallbackSource buffer, final CallbackEvent obj);
+    void deliver(final CallbackSource source, final CallbackEvent event);
 }
