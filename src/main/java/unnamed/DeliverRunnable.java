@@ -13,7 +13,6 @@ public final class DeliverRunnable implements Runnable {
     public final void run() {
         // The data is wrapped in a new ResultWrapper on each run, so each delivery gets its own
         // wrapper.
-        ResultWrapper operationCallbackInfo = new ResultWrapper(data);
-        target.handleResult(operationCallbackInfo);
+        target.handleResult(new ResultWrapper(data));
     }
 }
