@@ -18,9 +18,6 @@ public final class VersionCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        SignalCollector owner = this.owner;
-        int retryCount = this.retryCount;
-        boolean forceRetry = this.forceRetry;
         DeviceInfo info = null;
         // Before a retry with forceRetry set, wait retryCount seconds, e.g. 3 s before the third
         // retry; an interrupt just cuts the wait short.
