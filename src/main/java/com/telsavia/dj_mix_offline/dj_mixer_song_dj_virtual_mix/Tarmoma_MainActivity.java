@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.PermissionChecker;
+
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmoma_Home_Activity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_MyMusicActivity;
 
@@ -21,7 +23,6 @@ import unnamed.InterstitialLoader;
 import unnamed.BaseActivity2;
 import unnamed.PermissionRequester;
 import unnamed.LogUtil;
-import unnamed.PermissionChecker;
 import unnamed.NodeSnapshot;
 import unnamed.NodeError;
 import unnamed.DatabaseNode;

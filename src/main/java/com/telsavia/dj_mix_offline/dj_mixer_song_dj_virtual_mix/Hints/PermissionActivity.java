@@ -5,11 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.PermissionChecker;
+
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.drummain.Drum_Main_Screen;
 
 import unnamed.BaseActivity2;
-import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 
 public class PermissionActivity extends BaseActivity2 {

@@ -8,12 +8,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.core.content.PermissionChecker;
+
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 import java.util.ArrayList;
 
 import unnamed.BaseActivity2;
-import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 import unnamed.PrefManager;
 

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.PermissionChecker;
+
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Setting;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.Tarmoma_MainActivity;
@@ -21,7 +23,6 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.mixer.MixerActiv
 
 import unnamed.PermissionRequester;
 import unnamed.BaseActivity2;
-import unnamed.PermissionChecker;
 
 /**
  * Home screen with four entries; each tap goes through CallIntent with a fixed code from 1 to 4.

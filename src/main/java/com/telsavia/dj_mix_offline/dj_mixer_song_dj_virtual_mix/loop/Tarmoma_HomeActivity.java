@@ -14,12 +14,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.PermissionChecker;
+
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
 import unnamed.PermissionRequester;
 import unnamed.BaseActivity2;
 import unnamed.ScreenHelper;
-import unnamed.PermissionChecker;
 
 /**
  * Loop home screen with start, my music and a toggled menu holding rate, share and more-apps
