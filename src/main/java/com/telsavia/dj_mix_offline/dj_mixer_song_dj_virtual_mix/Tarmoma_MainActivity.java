@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.activites.Tarmoma_Home_Activity;
@@ -21,7 +22,6 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_MyM
 import unnamed.AdRequestInfo;
 import unnamed.InterstitialLoader;
 import unnamed.BaseActivity2;
-import unnamed.PermissionRequester;
 import unnamed.LogUtil;
 import unnamed.NodeSnapshot;
 import unnamed.NodeError;
@@ -215,7 +215,7 @@ public class Tarmoma_MainActivity extends BaseActivity2 {
 
             // Request code 0 here and 1000 in checkAllPermission tell the two requests apart in
             // the result callback.
-            PermissionRequester.requestPermissions(this, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO},0);
 
             return false;
@@ -273,7 +273,7 @@ public class Tarmoma_MainActivity extends BaseActivity2 {
         }
 
 
-            PermissionRequester.requestPermissions(this, permissions, 1000);
+            ActivityCompat.requestPermissions(this, permissions, 1000);
 
 
         return false;

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.drummain.Drum_Main_Screen;
 
 import unnamed.BaseActivity2;
-import unnamed.PermissionRequester;
 
 public class PermissionActivity extends BaseActivity2 {
     public void arePermissionDenied() {
-        PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
     }
 
     public boolean checkPermission() {

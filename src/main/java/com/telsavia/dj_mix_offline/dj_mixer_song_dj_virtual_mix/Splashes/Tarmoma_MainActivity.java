@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
@@ -15,7 +16,6 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity2;
-import unnamed.PermissionRequester;
 import unnamed.PrefManager;
 
 public class Tarmoma_MainActivity extends BaseActivity2 {
@@ -37,7 +37,7 @@ public class Tarmoma_MainActivity extends BaseActivity2 {
         setContentView(R.layout.tarmoma_activity_splash);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 23 && (((((((PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE") != 0) || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.VIBRATE") != 0) || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.INTERNET") != 0) || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.WAKE_LOCK") != 0) || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.RECORD_AUDIO") != 0) || PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_WIFI_STATE") != 0)) {
-            PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_WIFI_STATE", "android.permission.WAKE_LOCK", "android.permission.INTERNET", "android.permission.RECORD_AUDIO", "android.permission.VIBRATE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 10);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_WIFI_STATE", "android.permission.WAKE_LOCK", "android.permission.INTERNET", "android.permission.RECORD_AUDIO", "android.permission.VIBRATE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 10);
         }
         this.pref = PrefManager.getInstance(this);
         this.startButton = (ImageView) findViewById(R.id.start);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
@@ -21,7 +22,6 @@ import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.exitapp.Quik_Act
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.loop.Tarmoma_loopActivity;
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.mixer.MixerActivity;
 
-import unnamed.PermissionRequester;
 import unnamed.BaseActivity2;
 
 /**
@@ -153,7 +153,7 @@ public class Drum_Main_Screen extends BaseActivity2 {
         ) {
             return true;
         } else {
-            PermissionRequester.requestPermissions(this, permissions, 1000);
+            ActivityCompat.requestPermissions(this, permissions, 1000);
             return false;
         }
     }

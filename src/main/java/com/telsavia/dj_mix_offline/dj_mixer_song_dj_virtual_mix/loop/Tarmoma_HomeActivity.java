@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
 import com.telsavia.dj_mix_offline.dj_mixer_song_dj_virtual_mix.R;
 
-import unnamed.PermissionRequester;
 import unnamed.BaseActivity2;
 import unnamed.ScreenHelper;
 
@@ -176,7 +176,7 @@ public class Tarmoma_HomeActivity extends BaseActivity2 {
         ) {
             return true;
         } else {
-            PermissionRequester.requestPermissions(this, permissions, 1000);
+            ActivityCompat.requestPermissions(this, permissions, 1000);
             return false;
         }
     }
