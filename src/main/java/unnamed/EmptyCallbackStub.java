@@ -4,7 +4,7 @@ package unnamed;
  * Loader builder that accepts and ignores all options except the callback, which it passes into
  * the built loader.
  */
-public final class EmptyCallbackStub extends EmptyAdapterBase {
+public final class EmptyCallbackStub extends AdLoaderBuilder {
     public AdCallback callback;
 
     public EmptyCallbackStub() {

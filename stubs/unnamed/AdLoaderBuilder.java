@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for outside SDK code: the builder of an ad loader, given its options and listeners.
  */
-public abstract class EmptyAdapterBase {
+public abstract class AdLoaderBuilder {
     public abstract void setAdOptions(AdOptions adOptions);
 
     public abstract void setInstallAdListener(InstallAdListener listener);
