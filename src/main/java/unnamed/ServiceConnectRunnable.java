@@ -12,13 +12,11 @@ public final class ServiceConnectRunnable implements Runnable
     }
     @Override
     public final void run() {
-        ServiceClient subobject = owner.client;
-        Context mContext = subobject.runtime.context;
-        // mHandler is read here but never used.
-        RuntimeHandler mHandler = owner.client.runtime.handler;
+        ServiceClient client = owner.client;
+        Context context = client.runtime.context;
         // The component is named by its full class string, so renaming that service class breaks
         // this connection without any compile error.
-        ComponentName mApp = new ComponentName(mContext, "com.google.android.gms.measurement.AppMeasurementService");
-        ServiceClient.handleComponent(subobject, mApp);
+        ComponentName component = new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService");
+        ServiceClient.handleComponent(client, component);
     }
 }
