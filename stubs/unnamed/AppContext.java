@@ -10,7 +10,6 @@ public final class AppContext {
     public final Context context;
     public final HostServices host;
     public final ConfigSettings settings = new ConfigSettings();
-    public final RuntimeHandler handler = new RuntimeHandler();
 
     public AppContext(Context context, HostServices host) {
         this.context = context;
