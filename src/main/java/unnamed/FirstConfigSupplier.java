@@ -7,11 +7,10 @@ public final class FirstConfigSupplier implements ValueSupplier {
     }
 
     /**
-     * Reads the value through the supplier; the local key is not used by the returned expression.
+     * Reads the value through the supplier.
      */
     @Override
     public final Object get() {
-        ConfigKey<Long> configKey = Configs.baseKey;
         return AppServices.supplier.get().value();
     }
 }

@@ -7,12 +7,10 @@ public final class SecondConfigSupplier implements ValueSupplier {
     }
 
     /**
-     * Reads the current value through the second supplier; the local key is not used by the
-     * returned expression.
+     * Reads the current value through the supplier.
      */
     @Override
     public final Object get() {
-        ConfigKey<Long> configKey = Configs.baseKey;
         return AppServices.supplier.get().value();
     }
 }
