@@ -15,11 +15,9 @@ public final class AdThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String name = this.name;
-        int andIncrement = counter.getAndIncrement();
         // Produces names such as "AdWorker(x) #1". The atomic counter starts at 1, so concurrent
         // calls still get distinct numbers. The 23 extra capacity covers the 12 fixed characters
         // plus up to 11 counter characters.
-        return new Thread(runnable, new StringBuilder(String.valueOf(name).length() + 23).append("AdWorker(").append(name).append(") #").append(andIncrement).toString());
+        return new Thread(runnable, new StringBuilder(String.valueOf(name).length() + 23).append("AdWorker(").append(name).append(") #").append(counter.getAndIncrement()).toString());
     }
 }
