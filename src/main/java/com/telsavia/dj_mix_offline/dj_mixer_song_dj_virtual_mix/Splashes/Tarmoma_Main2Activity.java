@@ -42,7 +42,7 @@ public class Tarmoma_Main2Activity extends BaseActivity2 implements View.OnClick
 
             case R.id.more_btn:
                 if (isOnline()) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.acclink)));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.developerLink)));
                     return;
                 }
                 Toast.makeText(this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
