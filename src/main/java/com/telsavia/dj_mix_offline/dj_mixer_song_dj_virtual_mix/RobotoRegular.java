@@ -22,7 +22,7 @@ public class RobotoRegular extends TextView {
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(),
                 "georgia.ttf");
         // Style 1 is Typeface.BOLD, so the text is drawn bold on top of the loaded face.
-        setTypeface(tf, 1);
+        setTypeface(tf, Typeface.BOLD);
     }
 
     public RobotoRegular(Context context, AttributeSet attrs) {

@@ -65,7 +65,7 @@ public class Tarmoma_HomeActivity extends BaseActivity2 {
             public void onClick(View v) {
                 // Below API 23 nothing is requested. Otherwise the screen opens only when both
                 // permissions are already held, and a miss triggers the request dialog.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     moreLayout.setVisibility(View.GONE);
                     moreButton.setImageResource(R.drawable.more_unpress);
                     startActivity(new Intent(Tarmoma_HomeActivity.this, Tarmoma_loopActivity.class));
@@ -79,7 +79,7 @@ public class Tarmoma_HomeActivity extends BaseActivity2 {
         myMusicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     moreLayout.setVisibility(View.GONE);
                     moreButton.setImageResource(R.drawable.more_unpress);
                     startActivity(new Intent(Tarmoma_HomeActivity.this, Tarmoma_MyMusicActivity.class));
