@@ -23,28 +23,28 @@ public class Tarmoma_SecondActivity extends BaseActivity2 {
     public void CallIntent(int num) {
 
             if(num==1) {
-                callintent(Tarmoma_DrumDemoActivity2.class);
+                openDemo(Tarmoma_DrumDemoActivity2.class);
             }
 
             else if(num==2) {
-                callintent(Tarmoma_DrumDemoActivity3.class);
+                openDemo(Tarmoma_DrumDemoActivity3.class);
             }
             else if(num==3) {
-                    callintent(Tarmoma_DrumDemoActivity4.class);
+                    openDemo(Tarmoma_DrumDemoActivity4.class);
                 }
             else if(num==4) {
-                callintent(Tarmoma_DrumDemoActivity5.class);
+                openDemo(Tarmoma_DrumDemoActivity5.class);
             }
             else if(num==5) {
-                callintent(Tarmoma_DrumDemoActivity6.class);
+                openDemo(Tarmoma_DrumDemoActivity6.class);
             }
         else if(num==6) {
-            callintent(Tarmoma_DrumDemoActivity7.class);
+            openDemo(Tarmoma_DrumDemoActivity7.class);
         }
 
     }
 
-    public void callintent(Class cls) {
+    public void openDemo(Class cls) {
         startActivity(new Intent(this, cls));
     }
 
